@@ -1,0 +1,16 @@
+package net.elrolio;
+
+/**
+ * ES_SORTIES
+ */
+
+public interface EsSortiesDAO
+{
+    public EsSorties get(Integer id);
+    public EsSorties[] getAll();
+    public EsSorties[] getAll(String clause);
+
+    public void insert(EsSorties esSorties1);
+    public void update(EsSorties esSorties1);
+    public void delete(EsSorties esSorties1);
+}

@@ -1,0 +1,11 @@
+package net.elrolio;
+
+public interface WtCptDAO 
+{
+	public WtCpt get( Integer primarykey0, Integer primarykey1 );
+	public WtCpt[] getAll();
+	public WtCpt[] getAll( String qualifier );
+	public void insert( WtCpt aRow );
+	public void update( WtCpt aRow );
+	public void delete( WtCpt aRow );
+}

@@ -1,0 +1,10 @@
+package net.elrolio;
+
+public interface WtNchampsDAO {
+	public WtNchamps get(Integer ipn, Integer dateReference, Integer traitType);
+	public WtNchamps [] getAll();
+	public WtNchamps [] getAll(String where);
+	public void insert(WtNchamps wtNchamps);
+	public void update(WtNchamps wtNchamps);
+	public void delete(WtNchamps wtNchamps);
+}

@@ -1,0 +1,142 @@
+package net.elrolio;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class WtNchampsDAOFirebird implements WtNchampsDAO {
+
+	private Connection conn = null;
+	
+	public WtNchampsDAOFirebird( Connection conn ) {
+		this.conn = conn;
+	}
+	
+	public WtNchamps get( Integer tableNumber, Integer lng, Integer fieldNumber ) {
+		Connection c = null;
+		PreparedStatement stmt = null;
+		String statement = "select TABLE_NUMBER,LNG,FIELD_NUMBER,FIELD_NAME,FIELD_ABBREVIATION from WT_NCHAMPS where TABLE_NUMBER = ? and LNG = ? and FIELD_NUMBER = ?";
+		WtNchamps nchamps = new WtNchamps();
+		try {
+			c = conn;
+			stmt = c.prepareStatement( statement );
+			stmt.setObject( 1, tableNumber );
+			stmt.setObject( 2, lng );
+			stmt.setObject( 3, fieldNumber );
+			ResultSet rs = stmt.executeQuery();
+			while ( rs.next() ) {
+				nchamps.setTableNumber( (Integer) rs.getObject( 1 ) );
+				nchamps.setLng( (Integer) rs.getObject( 2 ) );
+				nchamps.setFieldNumber( (Integer) rs.getObject( 3 ) );
+				nchamps.setFieldName( rs.getString( 4 ) );
+				nchamps.setFieldAbbreviation( rs.getString( 5 ) );
+			}
+		} catch ( SQLException e ) {
+			e.printStackTrace();
+		}
+		return nchamps;	
+	}
+	
+	public WtNchamps[] getAll() {
+		List<WtNchamps> nchampss = new ArrayList<WtNchamps>();
+		Connection c = null;
+		PreparedStatement stmt = null;
+		String statement = "select TABLE_NUMBER,LNG,FIELD_NUMBER,FIELD_NAME,FIELD_ABBREVIATION from WT_NCHAMPS";
+		try {
+			c = conn;
+			stmt = c.prepareStatement( statement );
+			ResultSet rs = stmt.executeQuery();
+			while ( rs.next() ) {
+				WtNchamps nchamps = new WtNchamps();
+				nchamps.setTableNumber( (Integer) rs.getObject( 1 ) );
+				nchamps.setLng( (Integer) rs.getObject( 2 ) );
+				nchamps.setFieldNumber( (Integer) rs.getObject( 3 ) );
+				nchamps.setFieldName( rs.getString( 4 ) );
+				nchamps.setFieldAbbreviation( rs.getString( 5 ) );
+				nchampss.add( nchamps );
+			}
+		} catch ( SQLException e ) {
+			e.printStackTrace();
+		}
+		return nchampss.toArray( new WtNchamps[ 0 ] );
+	}
+	 
+	public WtNchamps[] getAll( String condition ) {
+		List<WtNchamps> nchampss = new ArrayList<WtNchamps>();
+		Connection c = null;
+		PreparedStatement stmt = null;
+		String statement = "select TABLE_NUMBER,LNG,FIELD_NUMBER,FIELD_NAME,FIELD_ABBREVIATION from WT_NCHAMPS " + condition;
+		try {
+			c = conn;
+			stmt = c.prepareStatement( statement );
+			ResultSet rs = stmt.executeQuery();
+			while ( rs.next() ) {
+				WtNchamps nchamps = new WtNchamps();
+				nchamps.setTableNumber( (Integer) rs.getObject( 1 ) );
+				nchamps.setLng( (Integer) rs.getObject( 2 ) );
+				nchamps.setFieldNumber( (Integer) rs.getObject( 3 ) );
+				nchamps.setFieldName( rs.getString( 4 ) );
+				nchamps.setFieldAbbreviation( rs.getString( 5 ) );
+				nchampss.add( nchamps );
+			}
+		} catch ( SQLException e ) {
+			e.printStackTrace();
+		}
+		return nchampss.toArray( new WtNchamps[ 0 ] );
+	}
+
+	public void insert( WtNchamps nchamps ) {
+		Connection c = null;
+		String statement = "insert into WT_NCHAMPS (TABLE_NUMBER, LNG, FIELD_NUMBER, FIELD_NAME, FIELD_ABBREVIATION) values (?, ?, ?, ?, ?)";
+		try {
+			c = conn;
+			PreparedStatement stmt = c.prepareStatement( statement );
+			stmt.setObject( 1, nchamps.getTableNumber() );
+			stmt.setObject( 2, nchamps.getLng() );
+			stmt.setObject( 3, nchamps.getFieldNumber() );
+			stmt.setString( 4, nchamps.getFieldName() );
+			stmt.setString( 5, nchamps.getFieldAbbreviation() );
+			stmt.executeUpdate();
+		} catch ( SQLException e ) {
+			e.printStackTrace();
+		}	
+	}
+
+	public void update( WtNchamps nchamps ) {
+		Connection c = null;
+		String statement = "update WT_NCHAMPS set TABLE_NUMBER = ?, LNG = ?, FIELD_NUMBER = ?, FIELD_NAME = ?, FIELD_ABBREVIATION = ? where TABLE_NUMBER = ? and LNG = ? and FIELD_NUMBER = ?";
+		try {
+			c = conn;
+			PreparedStatement stmt = c.prepareStatement( statement );
+			stmt.setObject( 1, nchamps.getTableNumber() );
+			stmt.setObject( 2, nchamps.getLng() );
+			stmt.setObject( 3, nchamps.getFieldNumber() );
+			stmt.setString( 4, nchamps.getFieldName() );
+			stmt.setString( 5, nchamps.getFieldAbbreviation() );
+			stmt.setObject( 6, nchamps.getTableNumber() );
+			stmt.setObject( 7, nchamps.getLng() );
+			stmt.setObject( 8, nchamps.getFieldNumber() );
+			stmt.executeUpdate();
+		} catch ( SQLException e ) {
+			e.printStackTrace();
+		}	
+	}
+
+	public void delete( WtNchamps nchamps ) {
+		Connection c = null;
+		String statement = "delete from WT_NCHAMPS where TABLE_NUMBER = ? and LNG = ? and FIELD_NUMBER = ?";
+		try {
+			c = conn;
+			PreparedStatement stmt = c.prepareStatement( statement );
+			stmt.setObject( 1, nchamps.getTableNumber() );
+			stmt.setObject( 2, nchamps.getLng() );
+			stmt.setObject( 3, nchamps.getFieldNumber() );
+			stmt.executeUpdate();
+		} catch ( SQLException e ) {
+			e.printStackTrace();
+		}
+	}
+}

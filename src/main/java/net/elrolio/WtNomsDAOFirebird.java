@@ -1,0 +1,152 @@
+package net.elrolio;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class WtNomsDAOFirebird implements WtNomsDAO {
+
+	private Connection conn = null;
+	
+	public WtNomsDAOFirebird( Connection conn ) {
+		this.conn = conn;
+	}
+	 
+	public WtNoms get( Integer nameType, Integer nameLng, Integer nameNumber ) {
+		Connection c = null;
+		PreparedStatement stmt = null;
+		String statement = "select NAME_TYPE,NAME_LNG,NAME_NUMBER,NAME_NAME,NAME_ABBREVIATION,NAME_LAST_DATE,NAME_LAST_USER from WT_NOMS where NAME_TYPE = ? and NAME_LNG = ? and NAME_NUMBER = ?";
+		WtNoms noms = new WtNoms();
+		try {
+			c = conn;
+			stmt = c.prepareStatement( statement );
+			stmt.setObject( 1, nameType );
+			stmt.setObject( 2, nameLng );
+			stmt.setObject( 3, nameNumber );
+			ResultSet rs = stmt.executeQuery();
+			while ( rs.next() ) {
+				noms.setNameType( (Integer) rs.getObject( 1 ) );
+				noms.setNameLng( (Integer) rs.getObject( 2 ) );
+				noms.setNameNumber( (Integer) rs.getObject( 3 ) );
+				noms.setNameName( rs.getString( 4 ) );
+				noms.setNameAbbreviation( rs.getString( 5 ) );
+				noms.setNameLastDate( (Integer) rs.getObject( 6 ) );
+				noms.setNameLastUser( (Integer) rs.getObject( 7 ) );
+			}
+		} catch ( SQLException e ) {
+			e.printStackTrace();
+		}
+		return noms;	
+	}
+	
+	public WtNoms[] getAll() {
+		List<WtNoms> nomss = new ArrayList<WtNoms>();
+		Connection c = null;
+		PreparedStatement stmt = null;
+		String statement = "select NAME_TYPE,NAME_LNG,NAME_NUMBER,NAME_NAME,NAME_ABBREVIATION,NAME_LAST_DATE,NAME_LAST_USER from WT_NOMS";
+		try {
+			c = conn;
+			stmt = c.prepareStatement( statement );
+			ResultSet rs = stmt.executeQuery();
+			while ( rs.next() ) {
+				WtNoms noms = new WtNoms();
+				noms.setNameType( (Integer) rs.getObject( 1 ) );
+				noms.setNameLng( (Integer) rs.getObject( 2 ) );
+				noms.setNameNumber( (Integer) rs.getObject( 3 ) );
+				noms.setNameName( rs.getString( 4 ) );
+				noms.setNameAbbreviation( rs.getString( 5 ) );
+				noms.setNameLastDate( (Integer) rs.getObject( 6 ) );
+				noms.setNameLastUser( (Integer) rs.getObject( 7 ) );
+				nomss.add( noms );
+			}
+		} catch ( SQLException e ) {
+			e.printStackTrace();
+		}
+		return nomss.toArray( new WtNoms[ 0 ] );
+	}
+	 
+	public WtNoms[] getAll( String condition ) {
+		List<WtNoms> nomss = new ArrayList<WtNoms>();
+		Connection c = null;
+		PreparedStatement stmt = null;
+		String statement = "select NAME_TYPE,NAME_LNG,NAME_NUMBER,NAME_NAME,NAME_ABBREVIATION,NAME_LAST_DATE,NAME_LAST_USER from WT_NOMS " + condition;
+		try {
+			c = conn;
+			stmt = c.prepareStatement( statement );
+			ResultSet rs = stmt.executeQuery();
+			while ( rs.next() ) {
+				WtNoms noms = new WtNoms();
+				noms.setNameType( (Integer) rs.getObject( 1 ) );
+				noms.setNameLng( (Integer) rs.getObject( 2 ) );
+				noms.setNameNumber( (Integer) rs.getObject( 3 ) );
+				noms.setNameName( rs.getString( 4 ) );
+				noms.setNameAbbreviation( rs.getString( 5 ) );
+				noms.setNameLastDate( (Integer) rs.getObject( 6 ) );
+				noms.setNameLastUser( (Integer) rs.getObject( 7 ) );
+				nomss.add( noms );
+			}
+		} catch ( SQLException e ) {
+			e.printStackTrace();
+		}
+		return nomss.toArray( new WtNoms[ 0 ] );
+	}
+
+	public void insert( WtNoms noms ) {
+		Connection c = null;
+		String statement = "insert into WT_NOMS (NAME_TYPE, NAME_LNG, NAME_NUMBER, NAME_NAME, NAME_ABBREVIATION, NAME_LAST_DATE, NAME_LAST_USER) values (?, ?, ?, ?, ?, ?, ?)";
+		try {
+			c = conn;
+			PreparedStatement stmt = c.prepareStatement( statement );
+			stmt.setObject( 1, noms.getNameType() );
+			stmt.setObject( 2, noms.getNameLng() );
+			stmt.setObject( 3, noms.getNameNumber() );
+			stmt.setString( 4, noms.getNameName() );
+			stmt.setString( 5, noms.getNameAbbreviation() );
+			stmt.setObject( 6, noms.getNameLastDate() );
+			stmt.setObject( 7, noms.getNameLastUser() );
+			stmt.executeUpdate();
+		} catch ( SQLException e ) {
+			e.printStackTrace();
+		}	
+	}
+
+	public void update( WtNoms noms ) {
+		Connection c = null;
+		String statement = "update WT_NOMS set NAME_TYPE = ?, NAME_LNG = ?, NAME_NUMBER = ?, NAME_NAME = ?, NAME_ABBREVIATION = ?, NAME_LAST_DATE = ?, NAME_LAST_USER = ? where NAME_TYPE = ? and NAME_LNG = ? and NAME_NUMBER = ?";
+		try {
+			c = conn;
+			PreparedStatement stmt = c.prepareStatement( statement );
+			stmt.setObject( 1, noms.getNameType() );
+			stmt.setObject( 2, noms.getNameLng() );
+			stmt.setObject( 3, noms.getNameNumber() );
+			stmt.setString( 4, noms.getNameName() );
+			stmt.setString( 5, noms.getNameAbbreviation() );
+			stmt.setObject( 6, noms.getNameLastDate() );
+			stmt.setObject( 7, noms.getNameLastUser() );
+			stmt.setObject( 8, noms.getNameType() );
+			stmt.setObject( 9, noms.getNameLng() );
+			stmt.setObject( 10, noms.getNameNumber() );
+			stmt.executeUpdate();
+		} catch ( SQLException e ) {
+			e.printStackTrace();
+		}	
+	}
+
+	public void delete( WtNoms noms ) {
+		Connection c = null;
+		String statement = "delete from WT_NOMS where NAME_TYPE = ? and NAME_LNG = ? and NAME_NUMBER = ?";
+		try {
+			c = conn;
+			PreparedStatement stmt = c.prepareStatement( statement );
+			stmt.setObject( 1, noms.getNameType() );
+			stmt.setObject( 2, noms.getNameLng() );
+			stmt.setObject( 3, noms.getNameNumber() );
+			stmt.executeUpdate();
+		} catch ( SQLException e ) {
+			e.printStackTrace();
+		}
+	}
+}
