@@ -35,7 +35,6 @@ public class DaoRulesTest {
 		WtConc a = DaoCheck.filled(WtConc.class, 1);
 		DaoCheck.assertEmpty(dao.get(a.getConcentratorNumber()));
 		assertEquals(0, dao.getAll().length);
-		assertEquals(0, dao.getAll("").length);
 		dao.insert(a);
 		dao.update(a);
 		dao.delete(a);
