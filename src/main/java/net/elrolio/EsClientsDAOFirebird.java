@@ -33,7 +33,10 @@ public class EsClientsDAOFirebird implements EsClientsDAO {
             }
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
         return esClients;
     }
@@ -61,7 +64,10 @@ public class EsClientsDAOFirebird implements EsClientsDAO {
             }
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
         return al.toArray(new EsClients[0]);
     }
@@ -90,7 +96,10 @@ public class EsClientsDAOFirebird implements EsClientsDAO {
             }
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
         return al.toArray(new EsClients[0]);
     }
@@ -109,7 +118,10 @@ public class EsClientsDAOFirebird implements EsClientsDAO {
             ps.executeUpdate();
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
     }
 
@@ -128,7 +140,10 @@ public class EsClientsDAOFirebird implements EsClientsDAO {
             ps.executeUpdate();
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
     }
 
@@ -145,7 +160,10 @@ public class EsClientsDAOFirebird implements EsClientsDAO {
             ps.executeUpdate();
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
     }
 

@@ -46,7 +46,10 @@ public class EsDossiersDAOFirebird implements EsDossiersDAO {
             }
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
         return esDossiers;            
     }
@@ -88,7 +91,10 @@ public class EsDossiersDAOFirebird implements EsDossiersDAO {
             }
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
         return al.toArray(new EsDossiers[0]);            
     }
@@ -131,7 +137,10 @@ public class EsDossiersDAOFirebird implements EsDossiersDAO {
             }
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
         return al.toArray(new EsDossiers[0]);            
     }
@@ -163,7 +172,10 @@ public class EsDossiersDAOFirebird implements EsDossiersDAO {
             ps.executeUpdate();
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
     }
     
@@ -195,7 +207,10 @@ public class EsDossiersDAOFirebird implements EsDossiersDAO {
             ps.executeUpdate();
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
     }
     
@@ -212,7 +227,10 @@ public class EsDossiersDAOFirebird implements EsDossiersDAO {
             ps.executeUpdate();
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
     }
     

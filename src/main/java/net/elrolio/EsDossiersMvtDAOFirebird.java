@@ -44,7 +44,10 @@ public class EsDossiersMvtDAOFirebird implements EsDossiersMvtDAO {
             }
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
         return esDossiersMvt;            
     }
@@ -81,7 +84,10 @@ public class EsDossiersMvtDAOFirebird implements EsDossiersMvtDAO {
             }
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
         return al.toArray(new EsDossiersMvt[0]);            
     }
@@ -119,7 +125,10 @@ public class EsDossiersMvtDAOFirebird implements EsDossiersMvtDAO {
             }
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
         return al.toArray(new EsDossiersMvt[0]);            
     }
@@ -146,7 +155,10 @@ public class EsDossiersMvtDAOFirebird implements EsDossiersMvtDAO {
             ps.executeUpdate();
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
     }
     
@@ -176,7 +188,10 @@ public class EsDossiersMvtDAOFirebird implements EsDossiersMvtDAO {
             ps.executeUpdate();
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
     }
     
@@ -196,7 +211,10 @@ public class EsDossiersMvtDAOFirebird implements EsDossiersMvtDAO {
             ps.executeUpdate();
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
     }
 

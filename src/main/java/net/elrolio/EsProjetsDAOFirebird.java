@@ -44,7 +44,9 @@ public class EsProjetsDAOFirebird implements EsProjetsDAO
                 esProjets1.setHoursSi((Double)rs.getObject(8));
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
 
         return esProjets1;
@@ -78,7 +80,9 @@ public class EsProjetsDAOFirebird implements EsProjetsDAO
                 list.add(esProjets1);
             }
         } catch ( SQLException e ) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
 
         return list.toArray(new EsProjets[0]);
@@ -112,7 +116,9 @@ public class EsProjetsDAOFirebird implements EsProjetsDAO
                 list.add(esProjets1);
             }
         } catch ( SQLException e ) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
 
         return list.toArray(new EsProjets[0]);
@@ -137,7 +143,9 @@ public class EsProjetsDAOFirebird implements EsProjetsDAO
 
             stmt.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
     }
 
@@ -164,7 +172,9 @@ public class EsProjetsDAOFirebird implements EsProjetsDAO
 
             stmt.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
     }
 
@@ -181,7 +191,9 @@ public class EsProjetsDAOFirebird implements EsProjetsDAO
 
             stmt.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
     }
 }

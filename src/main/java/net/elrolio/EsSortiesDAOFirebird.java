@@ -52,7 +52,9 @@ public class EsSortiesDAOFirebird implements EsSortiesDAO
                 esSorties1.setStatus((Integer)rs.getObject(16));
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
 
         return esSorties1;
@@ -94,7 +96,9 @@ public class EsSortiesDAOFirebird implements EsSortiesDAO
                 list.add(esSorties1);
             }
         } catch ( SQLException e ) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
 
         return list.toArray(new EsSorties[0]);
@@ -136,7 +140,9 @@ public class EsSortiesDAOFirebird implements EsSortiesDAO
                 list.add(esSorties1);
             }
         } catch ( SQLException e ) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
 
         return list.toArray(new EsSorties[0]);
@@ -169,7 +175,9 @@ public class EsSortiesDAOFirebird implements EsSortiesDAO
 
             stmt.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
     }
 
@@ -204,7 +212,9 @@ public class EsSortiesDAOFirebird implements EsSortiesDAO
 
             stmt.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
     }
 
@@ -221,7 +231,9 @@ public class EsSortiesDAOFirebird implements EsSortiesDAO
 
             stmt.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
     }
 }

@@ -42,7 +42,9 @@ public class EsTelephoneDAOFirebird implements EsTelephoneDAO
                 esTelephone1.setMinutes((Integer)rs.getObject(4));
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
 
         return esTelephone1;
@@ -72,7 +74,9 @@ public class EsTelephoneDAOFirebird implements EsTelephoneDAO
                 list.add(esTelephone1);
             }
         } catch ( SQLException e ) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
 
         return list.toArray(new EsTelephone[0]);
@@ -102,7 +106,9 @@ public class EsTelephoneDAOFirebird implements EsTelephoneDAO
                 list.add(esTelephone1);
             }
         } catch ( SQLException e ) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
 
         return list.toArray(new EsTelephone[0]);
@@ -123,7 +129,9 @@ public class EsTelephoneDAOFirebird implements EsTelephoneDAO
 
             stmt.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
     }
 
@@ -148,7 +156,9 @@ public class EsTelephoneDAOFirebird implements EsTelephoneDAO
 
             stmt.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
     }
 
@@ -167,7 +177,9 @@ public class EsTelephoneDAOFirebird implements EsTelephoneDAO
 
             stmt.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
     }
 }

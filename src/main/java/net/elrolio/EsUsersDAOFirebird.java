@@ -43,7 +43,9 @@ public class EsUsersDAOFirebird implements EsUsersDAO
                 esUsers1.setStatus((Integer)rs.getObject(7));
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
 
         return esUsers1;
@@ -76,7 +78,9 @@ public class EsUsersDAOFirebird implements EsUsersDAO
                 list.add(esUsers1);
             }
         } catch ( SQLException e ) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
 
         return list.toArray(new EsUsers[0]);
@@ -109,7 +113,9 @@ public class EsUsersDAOFirebird implements EsUsersDAO
                 list.add(esUsers1);
             }
         } catch ( SQLException e ) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
 
         return list.toArray(new EsUsers[0]);
@@ -133,7 +139,9 @@ public class EsUsersDAOFirebird implements EsUsersDAO
 
             stmt.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
     }
 
@@ -159,7 +167,9 @@ public class EsUsersDAOFirebird implements EsUsersDAO
 
             stmt.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
     }
 
@@ -176,7 +186,9 @@ public class EsUsersDAOFirebird implements EsUsersDAO
 
             stmt.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(stmt);
         }
     }
 }

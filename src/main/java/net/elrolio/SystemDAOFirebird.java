@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Data access for SYSTEM over one JDBC connection passed in from outside. Each call prepares a new
- * statement and does not close it or its result set.
+ * statement and closes it, with its result set, before it returns.
  */
 public class SystemDAOFirebird implements SystemDAO {
     private Connection conn = null;
@@ -18,7 +18,7 @@ public class SystemDAOFirebird implements SystemDAO {
     }
 
     /**
-     * With no row, or on a SQLException, the returned object has every field null. Callers must
+     * With no row, the returned object has every field null. Callers must
      * check getSystemNumber() to tell a hit from a miss.
      */
     public System get(Integer systemNumber) {
@@ -26,8 +26,9 @@ public class SystemDAOFirebird implements SystemDAO {
         String querySQL = null;
         querySQL = "select SYSTEM_NUMBER,SYSTEM_VALUE,SYSTEM_COMMENT from SYSTEM where SYSTEM_NUMBER = ?";
         System system = new System();
+        PreparedStatement ps = null;
         try {
-            PreparedStatement ps = conn.prepareStatement(querySQL);
+            ps = conn.prepareStatement(querySQL);
             ps.setObject(1,systemNumber);
             rs = ps.executeQuery();
             // If more than one row matched, the last row read wins.
@@ -41,16 +42,18 @@ public class SystemDAOFirebird implements SystemDAO {
             }
         }
         catch (SQLException e) {
-            // Errors are only printed. The caller gets back a partial or empty result and no
-            // exception.
-            e.printStackTrace();
+            // The error reaches the caller, wrapped in a RuntimeException.
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
 
         return system;
     }
 
     /**
-     * Returns an empty array, never null, when the table is empty or the query fails.
+     * Returns an empty array, never null, when the table is empty.
      */
     public System[] getAll()
     {
@@ -58,8 +61,9 @@ public class SystemDAOFirebird implements SystemDAO {
         ResultSet rs = null;
         String querySQL = null;
         querySQL = "select SYSTEM_NUMBER,SYSTEM_VALUE,SYSTEM_COMMENT from SYSTEM";
+        PreparedStatement ps = null;
         try{
-        PreparedStatement ps = conn.prepareStatement(querySQL);
+        ps = conn.prepareStatement(querySQL);
         rs = ps.executeQuery();
         while(rs.next()){
             System system = new System();
@@ -70,8 +74,11 @@ public class SystemDAOFirebird implements SystemDAO {
         }
     }
     catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
+    finally {
+            Statements.close(ps);
+    }
         
         // A zero-length array lets toArray allocate one of the right size and type.
         System[] s = new System[0];
@@ -84,10 +91,11 @@ public class SystemDAOFirebird implements SystemDAO {
         ResultSet rs = null;
         String querySQL = null;
         // There is no space check on the appended text. A null where adds the word null to the
-        // query, which then fails and yields an empty array.
+        // query, which then fails.
         querySQL = "select SYSTEM_NUMBER,SYSTEM_VALUE,SYSTEM_COMMENT from SYSTEM "+where;
+        PreparedStatement ps = null;
         try{
-        PreparedStatement ps = conn.prepareStatement(querySQL);
+        ps = conn.prepareStatement(querySQL);
         rs = ps.executeQuery();
         while(rs.next()){
             System system = new System();
@@ -98,8 +106,11 @@ public class SystemDAOFirebird implements SystemDAO {
         }
     }
     catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
+    finally {
+            Statements.close(ps);
+    }
         
         System[] s = new System[0];
         return systemList.toArray(s);
@@ -108,17 +119,21 @@ public class SystemDAOFirebird implements SystemDAO {
     public void insert(System system)
     {
         String insertSQL = null;
-        // The number is supplied by the caller. A duplicate key fails and is only printed.
+        // The number is supplied by the caller. A duplicate key fails and throws.
         insertSQL = "insert into SYSTEM (SYSTEM_NUMBER, SYSTEM_VALUE, SYSTEM_COMMENT) values (?, ?, ?)";
+        PreparedStatement ps = null;
         try{
-            PreparedStatement ps = conn.prepareStatement(insertSQL);
+            ps = conn.prepareStatement(insertSQL);
             ps.setObject(1,system.getSystemNumber());
             ps.setString(2,system.getSystemValue());
             ps.setString(3,system.getSystemComment());
             ps.executeUpdate();
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
     }
 
@@ -131,15 +146,18 @@ public class SystemDAOFirebird implements SystemDAO {
         String updateSQL = null;
         updateSQL = "update SYSTEM set SYSTEM_NUMBER = ?, SYSTEM_VALUE = ?, SYSTEM_COMMENT = ? where SYSTEM_NUMBER = ?";
         
+        PreparedStatement ps = null;
         try {
-            PreparedStatement ps = conn.prepareStatement(updateSQL);
+            ps = conn.prepareStatement(updateSQL);
             ps.setObject(1,system.getSystemNumber());
             ps.setString(2,system.getSystemValue());
             ps.setString(3,system.getSystemComment());
             ps.setObject(4,system.getSystemNumber());
             ps.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(ps);
         }
     }
 
@@ -150,14 +168,17 @@ public class SystemDAOFirebird implements SystemDAO {
     {
         String deleteSQL = null;
         deleteSQL = "delete from SYSTEM where SYSTEM_NUMBER = ?";
+        PreparedStatement ps = null;
         try {
-            PreparedStatement ps = conn.prepareStatement(deleteSQL);
+            ps = conn.prepareStatement(deleteSQL);
             // With a null number, no row matches, because a comparison with SQL NULL is never
             // true.
             ps.setObject(1,system.getSystemNumber());
             ps.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(ps);
         }
     }
 }

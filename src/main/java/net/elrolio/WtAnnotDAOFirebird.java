@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Data access for WT_ANNOT over a connection passed in from outside. Statements and result sets
- * are not closed.
+ * are closed before each call returns.
  */
 public class WtAnnotDAOFirebird implements WtAnnotDAO {
     private Connection conn = null;
@@ -18,15 +18,16 @@ public class WtAnnotDAOFirebird implements WtAnnotDAO {
     }
 
     /**
-     * On a miss or a SQLException, the result has every field null, not null itself.
+     * On a miss, the result has every field null, not null itself.
      */
     public WtAnnot get(Integer annotLng, Integer annotNumber) {
         ResultSet rs = null;
         String querySQL = null;
         querySQL = "select ANNOT_LNG,ANNOT_NUMBER,ANNOT_TEXT,ANNOT_VOICE,ANNOT_CREATION_DATE,ANNOT_CREATOR from WT_ANNOT where ANNOT_LNG = ? and ANNOT_NUMBER = ?";
         WtAnnot wtAnnot = new WtAnnot();
+        PreparedStatement ps = null;
         try {
-            PreparedStatement ps = conn.prepareStatement(querySQL);
+            ps = conn.prepareStatement(querySQL);
             ps.setObject(1,annotLng);
             ps.setObject(2,annotNumber);
             rs = ps.executeQuery();
@@ -44,15 +45,17 @@ public class WtAnnotDAOFirebird implements WtAnnotDAO {
             }
         }
         catch (SQLException e) {
-            // Printed only. The caller cannot tell a failure from a miss.
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
 
         return wtAnnot;
     }
 
     /**
-     * Returns an empty array, not null, when the table is empty or the query fails.
+     * Returns an empty array, not null, when the table is empty.
      */
     public WtAnnot[] getAll()
     {
@@ -60,8 +63,9 @@ public class WtAnnotDAOFirebird implements WtAnnotDAO {
         ResultSet rs = null;
         String querySQL = null;
         querySQL = "select ANNOT_LNG,ANNOT_NUMBER,ANNOT_TEXT,ANNOT_VOICE,ANNOT_CREATION_DATE,ANNOT_CREATOR from WT_ANNOT";
+        PreparedStatement ps = null;
         try{
-        PreparedStatement ps = conn.prepareStatement(querySQL);
+        ps = conn.prepareStatement(querySQL);
         rs = ps.executeQuery();
         while(rs.next()){
             WtAnnot wtAnnot = new WtAnnot();
@@ -75,8 +79,11 @@ public class WtAnnotDAOFirebird implements WtAnnotDAO {
         }
     }
     catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
+    finally {
+            Statements.close(ps);
+    }
         
         WtAnnot[] w = new WtAnnot[0];
         return wtAnnotList.toArray(w);
@@ -92,8 +99,9 @@ public class WtAnnotDAOFirebird implements WtAnnotDAO {
         ResultSet rs = null;
         String querySQL = null;
         querySQL = "select ANNOT_LNG,ANNOT_NUMBER,ANNOT_TEXT,ANNOT_VOICE,ANNOT_CREATION_DATE,ANNOT_CREATOR from WT_ANNOT "+where;
+        PreparedStatement ps = null;
         try{
-        PreparedStatement ps = conn.prepareStatement(querySQL);
+        ps = conn.prepareStatement(querySQL);
         rs = ps.executeQuery();
         while(rs.next()){
             WtAnnot wtAnnot = new WtAnnot();
@@ -107,22 +115,26 @@ public class WtAnnotDAOFirebird implements WtAnnotDAO {
         }
     }
     catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
+    finally {
+            Statements.close(ps);
+    }
         
         WtAnnot[] w = new WtAnnot[0];
         return wtAnnotList.toArray(w);
     }
 
     /**
-     * Key values come from the caller. A duplicate pair fails and is only printed.
+     * Key values come from the caller. A duplicate pair fails and throws.
      */
     public void insert(WtAnnot wtAnnot)
     {
         String insertSQL = null;
         insertSQL = "insert into WT_ANNOT (ANNOT_LNG, ANNOT_NUMBER, ANNOT_TEXT, ANNOT_VOICE, ANNOT_CREATION_DATE, ANNOT_CREATOR) values (?, ?, ?, ?, ?, ?)";
+        PreparedStatement ps = null;
         try{
-            PreparedStatement ps = conn.prepareStatement(insertSQL);
+            ps = conn.prepareStatement(insertSQL);
             ps.setObject(1,wtAnnot.getAnnotLng());
             ps.setObject(2,wtAnnot.getAnnotNumber());
             ps.setString(3,wtAnnot.getAnnotText());
@@ -132,7 +144,10 @@ public class WtAnnotDAOFirebird implements WtAnnotDAO {
             ps.executeUpdate();
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
     }
 
@@ -145,8 +160,9 @@ public class WtAnnotDAOFirebird implements WtAnnotDAO {
         String updateSQL = null;
         updateSQL = "update WT_ANNOT set ANNOT_LNG = ?, ANNOT_NUMBER = ?, ANNOT_TEXT = ?, ANNOT_VOICE = ?, ANNOT_CREATION_DATE = ?, ANNOT_CREATOR = ? where ANNOT_LNG = ? and ANNOT_NUMBER = ?";
         
+        PreparedStatement ps = null;
         try {
-            PreparedStatement ps = conn.prepareStatement(updateSQL);
+            ps = conn.prepareStatement(updateSQL);
             ps.setObject(1,wtAnnot.getAnnotLng());
             ps.setObject(2,wtAnnot.getAnnotNumber());
             ps.setString(3,wtAnnot.getAnnotText());
@@ -157,7 +173,9 @@ public class WtAnnotDAOFirebird implements WtAnnotDAO {
             ps.setObject(8,wtAnnot.getAnnotNumber());
             ps.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(ps);
         }
     }
 
@@ -168,13 +186,16 @@ public class WtAnnotDAOFirebird implements WtAnnotDAO {
     {
         String deleteSQL = null;
         deleteSQL = "delete from WT_ANNOT where ANNOT_LNG = ? and ANNOT_NUMBER = ?";
+        PreparedStatement ps = null;
         try {
-            PreparedStatement ps = conn.prepareStatement(deleteSQL);
+            ps = conn.prepareStatement(deleteSQL);
             ps.setObject(1,wtAnnot.getAnnotLng());
             ps.setObject(2,wtAnnot.getAnnotNumber());
             ps.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(ps);
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Data access for WT_CODE over a connection passed in from outside. Statements and result sets are
- * left unclosed.
+ * closed before each call returns.
  */
 public class WtCodeDAOFirebird implements WtCodeDAO {
     private Connection conn = null;
@@ -18,15 +18,16 @@ public class WtCodeDAOFirebird implements WtCodeDAO {
     }
 
     /**
-     * A miss or a SQLException yields an object with all nine fields null.
+     * A miss yields an object with all nine fields null.
      */
     public WtCode get(Integer codeType, Integer codeNumber) {
         ResultSet rs = null;
         String querySQL = null;
         querySQL = "select CODE_TYPE,CODE_NUMBER,COMPILER_VERSION,VERSION,CREATION_DATE,MODIFICATION_DATE,CODE_CREATOR,CODE_TOKEN,CODE_P_CODE from WT_CODE where CODE_TYPE = ? and CODE_NUMBER = ?";
         WtCode wtCode = new WtCode();
+        PreparedStatement ps = null;
         try {
-            PreparedStatement ps = conn.prepareStatement(querySQL);
+            ps = conn.prepareStatement(querySQL);
             ps.setObject(1,codeType);
             ps.setObject(2,codeNumber);
             rs = ps.executeQuery();
@@ -47,15 +48,17 @@ public class WtCodeDAOFirebird implements WtCodeDAO {
             }
         }
         catch (SQLException e) {
-            // Errors are only printed. An empty object is returned as if the row did not exist.
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
 
         return wtCode;
     }
 
     /**
-     * Returns an empty array on an empty table or on failure, never null.
+     * Returns an empty array on an empty table, never null.
      */
     public WtCode[] getAll()
     {
@@ -63,8 +66,9 @@ public class WtCodeDAOFirebird implements WtCodeDAO {
         ResultSet rs = null;
         String querySQL = null;
         querySQL = "select CODE_TYPE,CODE_NUMBER,COMPILER_VERSION,VERSION,CREATION_DATE,MODIFICATION_DATE,CODE_CREATOR,CODE_TOKEN,CODE_P_CODE from WT_CODE";
+        PreparedStatement ps = null;
         try{
-        PreparedStatement ps = conn.prepareStatement(querySQL);
+        ps = conn.prepareStatement(querySQL);
         rs = ps.executeQuery();
         while(rs.next()){
             WtCode wtCode = new WtCode();
@@ -81,8 +85,11 @@ public class WtCodeDAOFirebird implements WtCodeDAO {
         }
     }
     catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
+    finally {
+            Statements.close(ps);
+    }
         
         // The zero-length array only fixes the element type. toArray allocates the real one.
         WtCode[] w = new WtCode[0];
@@ -90,8 +97,8 @@ public class WtCodeDAOFirebird implements WtCodeDAO {
     }
 
     /**
-     * The where text is pasted into the query unchanged. Its syntax errors show up only as a
-     * printed stack trace and an empty array.
+     * The where text is pasted into the query unchanged. Its syntax errors are thrown,
+     * wrapped in a RuntimeException.
      */
     public WtCode[] getAll(String where)
     {
@@ -99,8 +106,9 @@ public class WtCodeDAOFirebird implements WtCodeDAO {
         ResultSet rs = null;
         String querySQL = null;
         querySQL = "select CODE_TYPE,CODE_NUMBER,COMPILER_VERSION,VERSION,CREATION_DATE,MODIFICATION_DATE,CODE_CREATOR,CODE_TOKEN,CODE_P_CODE from WT_CODE "+where;
+        PreparedStatement ps = null;
         try{
-        PreparedStatement ps = conn.prepareStatement(querySQL);
+        ps = conn.prepareStatement(querySQL);
         rs = ps.executeQuery();
         while(rs.next()){
             WtCode wtCode = new WtCode();
@@ -117,22 +125,26 @@ public class WtCodeDAOFirebird implements WtCodeDAO {
         }
     }
     catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
+    finally {
+            Statements.close(ps);
+    }
         
         WtCode[] w = new WtCode[0];
         return wtCodeList.toArray(w);
     }
 
     /**
-     * The caller supplies the key pair and both dates. A duplicate key fails and is only printed.
+     * The caller supplies the key pair and both dates. A duplicate key fails and throws.
      */
     public void insert(WtCode wtCode)
     {
         String insertSQL = null;
         insertSQL = "insert into WT_CODE (CODE_TYPE, CODE_NUMBER, COMPILER_VERSION, VERSION, CREATION_DATE, MODIFICATION_DATE, CODE_CREATOR, CODE_TOKEN, CODE_P_CODE) values (?, ?, ?, ?, ?, ?, ?, ?, ?)";
+        PreparedStatement ps = null;
         try{
-            PreparedStatement ps = conn.prepareStatement(insertSQL);
+            ps = conn.prepareStatement(insertSQL);
             ps.setObject(1,wtCode.getCodeType());
             ps.setObject(2,wtCode.getCodeNumber());
             ps.setObject(3,wtCode.getCompilerVersion());
@@ -145,7 +157,10 @@ public class WtCodeDAOFirebird implements WtCodeDAO {
             ps.executeUpdate();
         }
         catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+        finally {
+            Statements.close(ps);
         }
     }
 
@@ -158,8 +173,9 @@ public class WtCodeDAOFirebird implements WtCodeDAO {
         String updateSQL = null;
         updateSQL = "update WT_CODE set CODE_TYPE = ?, CODE_NUMBER = ?, COMPILER_VERSION = ?, VERSION = ?, CREATION_DATE = ?, MODIFICATION_DATE = ?, CODE_CREATOR = ?, CODE_TOKEN = ?, CODE_P_CODE = ? where CODE_TYPE = ? and CODE_NUMBER = ?";
         
+        PreparedStatement ps = null;
         try {
-            PreparedStatement ps = conn.prepareStatement(updateSQL);
+            ps = conn.prepareStatement(updateSQL);
             ps.setObject(1,wtCode.getCodeType());
             ps.setObject(2,wtCode.getCodeNumber());
             ps.setObject(3,wtCode.getCompilerVersion());
@@ -173,7 +189,9 @@ public class WtCodeDAOFirebird implements WtCodeDAO {
             ps.setObject(11,wtCode.getCodeNumber());
             ps.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(ps);
         }
     }
 
@@ -184,13 +202,16 @@ public class WtCodeDAOFirebird implements WtCodeDAO {
     {
         String deleteSQL = null;
         deleteSQL = "delete from WT_CODE where CODE_TYPE = ? and CODE_NUMBER = ?";
+        PreparedStatement ps = null;
         try {
-            PreparedStatement ps = conn.prepareStatement(deleteSQL);
+            ps = conn.prepareStatement(deleteSQL);
             ps.setObject(1,wtCode.getCodeType());
             ps.setObject(2,wtCode.getCodeNumber());
             ps.executeUpdate();
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            Statements.close(ps);
         }
     }
 }

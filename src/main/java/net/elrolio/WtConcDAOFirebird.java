@@ -32,7 +32,7 @@ public class WtConcDAOFirebird implements WtConcDAO
       "select " + 
       "CONCENTRATOR_NUMBER,CONCENTRATOR_TYPE,CONCENTRATOR_DEFINITION " +			
       "from WT_CONC " + "where CONCENTRATOR_NUMBER = ?";
-      // The bean is created before the query, so a missing key or an SQLException still returns an
+      // The bean is created before the query, so a missing key still returns an
       // empty bean with all fields null, never null itself.
       WtConc bean = new WtConc();
 
@@ -54,9 +54,11 @@ public class WtConcDAOFirebird implements WtConcDAO
       }
       catch (SQLException ex)
       {
-        // Errors are only printed, so callers cannot tell a failed query from a row that does not
-        // exist.
-        ex.printStackTrace();
+        throw new RuntimeException(ex);
+      }
+      finally
+      {
+        Statements.close(st);
       }
       return (bean);
   }
@@ -95,10 +97,14 @@ public class WtConcDAOFirebird implements WtConcDAO
     }
     catch (SQLException ex)
     {
-      ex.printStackTrace();
+      throw new RuntimeException(ex);
+    }
+    finally
+    {
+      Statements.close(st);
     }
 
-    // An empty result or a failed query both give an array of length zero.
+    // An empty result gives an array of length zero.
     return (list.toArray (new WtConc[0]));
   }
 
@@ -137,7 +143,11 @@ public class WtConcDAOFirebird implements WtConcDAO
     }
     catch (SQLException ex)
     {
-      ex.printStackTrace();
+      throw new RuntimeException(ex);
+    }
+    finally
+    {
+      Statements.close(st);
     }
   
     return (list.toArray (new WtConc[0]));
@@ -159,13 +169,17 @@ public class WtConcDAOFirebird implements WtConcDAO
       st.setObject(2, bean.getConcentratorType());
       st.setString(3, bean.getConcentratorDefinition());
 
-      // Like every write here, failures are only printed, and the number of affected rows is not
+      // Like every write here, failures are thrown, and the number of affected rows is not
       // checked, so an insert or update that touches nothing goes unnoticed.
       st.executeUpdate();
     }
     catch (SQLException ex)
     {
-      ex.printStackTrace();
+      throw new RuntimeException(ex);
+    }
+    finally
+    {
+      Statements.close(st);
     }
   }
 
@@ -192,7 +206,11 @@ public class WtConcDAOFirebird implements WtConcDAO
     }
     catch (SQLException ex)
     {
-      ex.printStackTrace();
+      throw new RuntimeException(ex);
+    }
+    finally
+    {
+      Statements.close(st);
     }
   }
 
@@ -213,7 +231,11 @@ public class WtConcDAOFirebird implements WtConcDAO
     }
     catch (SQLException ex)
     {
-      ex.printStackTrace();
+      throw new RuntimeException(ex);
+    }
+    finally
+    {
+      Statements.close(st);
     }
   }
 }

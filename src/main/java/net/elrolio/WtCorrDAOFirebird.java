@@ -37,7 +37,7 @@ public class WtCorrDAOFirebird implements WtCorrDAO
       "CORR_INFO_1,CORR_INFO_2,CORR_INFO_3,TYPE_CORR,ANNOTATION," +
       "CREATION_DATE,CREATOR,MSG_CANCEL " +			
       "from WT_CORR " + "where IPN = ? and EFFECT_DATE = ? and CORR_TYPE = ? and CORR_NUMBER = ?";
-      // The bean is created before the query, so a missing row or an SQLException returns a bean
+      // The bean is created before the query, so a missing row returns a bean
       // with all fields null, never null itself.
       WtCorr bean = new WtCorr();
 
@@ -74,9 +74,11 @@ public class WtCorrDAOFirebird implements WtCorrDAO
       }
       catch (SQLException ex)
       {
-        // Errors are only printed, so callers cannot tell a failed query from a row that does not
-        // exist.
-        ex.printStackTrace();
+        throw new RuntimeException(ex);
+      }
+      finally
+      {
+        Statements.close(st);
       }
       return (bean);
   }
@@ -127,10 +129,14 @@ public class WtCorrDAOFirebird implements WtCorrDAO
     }
     catch (SQLException ex)
     {
-      ex.printStackTrace();
+      throw new RuntimeException(ex);
+    }
+    finally
+    {
+      Statements.close(st);
     }
 
-    // An empty result or a failed query both give an array of length zero.
+    // An empty result gives an array of length zero.
     return (list.toArray (new WtCorr[0]));
   }
 
@@ -181,7 +187,11 @@ public class WtCorrDAOFirebird implements WtCorrDAO
     }
     catch (SQLException ex)
     {
-      ex.printStackTrace();
+      throw new RuntimeException(ex);
+    }
+    finally
+    {
+      Statements.close(st);
     }
   
     return (list.toArray (new WtCorr[0]));
@@ -220,8 +230,11 @@ public class WtCorrDAOFirebird implements WtCorrDAO
     }
     catch (SQLException ex)
     {
-      // Failures are only printed and not reported back to the caller.
-      ex.printStackTrace();
+      throw new RuntimeException(ex);
+    }
+    finally
+    {
+      Statements.close(st);
     }
   }
 
@@ -266,7 +279,11 @@ public class WtCorrDAOFirebird implements WtCorrDAO
     }
     catch (SQLException ex)
     {
-      ex.printStackTrace();
+      throw new RuntimeException(ex);
+    }
+    finally
+    {
+      Statements.close(st);
     }
   }
 
@@ -293,7 +310,11 @@ public class WtCorrDAOFirebird implements WtCorrDAO
     }
     catch (SQLException ex)
     {
-      ex.printStackTrace();
+      throw new RuntimeException(ex);
+    }
+    finally
+    {
+      Statements.close(st);
     }
   }
 }

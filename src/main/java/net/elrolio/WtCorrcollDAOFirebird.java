@@ -51,7 +51,11 @@ public class WtCorrcollDAOFirebird implements WtCorrcollDAO
 		}
 		catch (SQLException e)
 		{
-		   e.printStackTrace();		}
+		   throw new RuntimeException(e);		}
+		finally
+		{
+		   Statements.close(st);
+		}
 		return curRow;
 	}
 
@@ -91,7 +95,11 @@ public class WtCorrcollDAOFirebird implements WtCorrcollDAO
 		}
 		catch (SQLException e)
 		{
-		   e.printStackTrace();		}
+		   throw new RuntimeException(e);		}
+		finally
+		{
+		   Statements.close(st);
+		}
 		return ( WtCorrcoll[])list.toArray( new WtCorrcoll[0] );
 	}
 	
@@ -132,7 +140,11 @@ public class WtCorrcollDAOFirebird implements WtCorrcollDAO
 		}
 		catch (SQLException e)
 		{
-		   e.printStackTrace();		}
+		   throw new RuntimeException(e);		}
+		finally
+		{
+		   Statements.close(st);
+		}
 		return ( WtCorrcoll[])list.toArray( new WtCorrcoll[0] );
 	}
 
@@ -163,7 +175,11 @@ public class WtCorrcollDAOFirebird implements WtCorrcollDAO
 		}
 		catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		}
+		finally
+		{
+			Statements.close(st);
 		}	}
 
 	public void update( WtCorrcoll aRow ) 
@@ -194,7 +210,11 @@ public class WtCorrcollDAOFirebird implements WtCorrcollDAO
 		}
 		catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		}
+		finally
+		{
+			Statements.close(st);
 		}	
 	}
 
@@ -212,7 +232,11 @@ public class WtCorrcollDAOFirebird implements WtCorrcollDAO
 		}
 		catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		}
+		finally
+		{
+			Statements.close(st);
 		}	
 	}
 

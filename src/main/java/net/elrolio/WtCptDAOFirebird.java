@@ -48,7 +48,11 @@ public class WtCptDAOFirebird implements WtCptDAO
 		}
 		catch (SQLException e)
 		{
-		   e.printStackTrace();		}
+		   throw new RuntimeException(e);		}
+		finally
+		{
+		   Statements.close(st);
+		}
 		return curRow;
 	}
 
@@ -85,7 +89,11 @@ public class WtCptDAOFirebird implements WtCptDAO
 		}
 		catch (SQLException e)
 		{
-		   e.printStackTrace();		}
+		   throw new RuntimeException(e);		}
+		finally
+		{
+		   Statements.close(st);
+		}
 		return ( WtCpt[])list.toArray( new WtCpt[0] );
 	}
 	
@@ -123,7 +131,11 @@ public class WtCptDAOFirebird implements WtCptDAO
 		}
 		catch (SQLException e)
 		{
-		   e.printStackTrace();		}
+		   throw new RuntimeException(e);		}
+		finally
+		{
+		   Statements.close(st);
+		}
 		return ( WtCpt[])list.toArray( new WtCpt[0] );
 	}
 
@@ -151,7 +163,11 @@ public class WtCptDAOFirebird implements WtCptDAO
 		}
 		catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		}
+		finally
+		{
+			Statements.close(st);
 		}	}
 
 	public void update( WtCpt aRow ) 
@@ -180,7 +196,11 @@ public class WtCptDAOFirebird implements WtCptDAO
 		}
 		catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		}
+		finally
+		{
+			Statements.close(st);
 		}	
 	}
 
@@ -199,7 +219,11 @@ public class WtCptDAOFirebird implements WtCptDAO
 		}
 		catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		}
+		finally
+		{
+			Statements.close(st);
 		}	
 	}
 

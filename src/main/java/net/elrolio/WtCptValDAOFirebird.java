@@ -51,7 +51,9 @@ public class WtCptValDAOFirebird implements WtCptValDAO {
 			}
 
 		}catch(SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		/*
@@ -94,7 +96,9 @@ public class WtCptValDAOFirebird implements WtCptValDAO {
 			}
 
 		}catch(SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		/*
 		 * Transformer l'arraylist en tableau
@@ -135,7 +139,9 @@ public class WtCptValDAOFirebird implements WtCptValDAO {
 			}
 
 		}catch(SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		/*
 		 * Transformer l'arraylist en tableau
@@ -161,7 +167,9 @@ public class WtCptValDAOFirebird implements WtCptValDAO {
 			ps.setObject(5, wtcptval.getCounterValueValue());
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 
@@ -187,7 +195,9 @@ public class WtCptValDAOFirebird implements WtCptValDAO {
 			ps.setObject(9, wtcptval.getCounterValueDate());
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 
@@ -208,7 +218,9 @@ public class WtCptValDAOFirebird implements WtCptValDAO {
 			ps.setObject(4, wtcptval.getCounterValueDate());
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 }

@@ -54,7 +54,9 @@ public class WtDroitsDAOFirebird implements WtDroitsDAO {
 			}
 			
 		} catch (SQLException e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		/*
@@ -99,7 +101,9 @@ public class WtDroitsDAOFirebird implements WtDroitsDAO {
 				al.add(wtdroits);
 			}
 		}catch(SQLException e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		/*
@@ -144,7 +148,9 @@ public class WtDroitsDAOFirebird implements WtDroitsDAO {
 				al.add(wtdroits);
 			}
 		}catch(SQLException e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		/*
@@ -173,7 +179,9 @@ public class WtDroitsDAOFirebird implements WtDroitsDAO {
 			ps.setObject(6, wtdroits.getRightsPrint());
 			ps.executeUpdate();
 		}catch(SQLException e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 	
@@ -201,7 +209,9 @@ public class WtDroitsDAOFirebird implements WtDroitsDAO {
 			ps.setObject(10, wtdroits.getRightsFunction());
 			ps.executeUpdate();
 		} catch(SQLException e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 	
@@ -223,7 +233,9 @@ public class WtDroitsDAOFirebird implements WtDroitsDAO {
             ps.setObject(4, wtdroits.getRightsFunction());
             ps.executeUpdate();
 		}catch(SQLException e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 }

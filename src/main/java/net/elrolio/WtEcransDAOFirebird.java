@@ -48,7 +48,9 @@ public class WtEcransDAOFirebird implements WtEcransDAO {
 			}
 			
 		} catch (SQLException e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		/*
@@ -90,7 +92,9 @@ public class WtEcransDAOFirebird implements WtEcransDAO {
 				al.add(wtecrans);
 			}
 		}catch(SQLException e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		/*
@@ -132,7 +136,9 @@ public class WtEcransDAOFirebird implements WtEcransDAO {
 				al.add(wtecrans);
 			}
 		}catch(SQLException e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		/*
@@ -158,7 +164,9 @@ public class WtEcransDAOFirebird implements WtEcransDAO {
 			ps.setString(3, wtecrans.getScreenCode());
 			ps.executeUpdate();
 		}catch(SQLException e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 	
@@ -180,7 +188,9 @@ public class WtEcransDAOFirebird implements WtEcransDAO {
 			ps.setObject(4, wtecrans.getScreenNumber());
 			ps.executeUpdate();
 		} catch(SQLException e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 	
@@ -199,7 +209,9 @@ public class WtEcransDAOFirebird implements WtEcransDAO {
             ps.setObject(1, wtecrans.getScreenNumber());
             ps.executeUpdate();
 		}catch(SQLException e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 }

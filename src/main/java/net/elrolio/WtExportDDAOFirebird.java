@@ -54,7 +54,9 @@ public class WtExportDDAOFirebird implements WtExportDDAO  {
 		        	wtexportD.setExportRuleOnCalc((Integer) rs.getObject(19));
 		        }				
 		    } catch (SQLException ex) {
-		    	ex.printStackTrace();
+		    	throw new RuntimeException(ex);
+		    } finally {
+		    	Statements.close(pstmt);
 		    }
 		return wtexportD;			
 	}
@@ -94,7 +96,9 @@ public class WtExportDDAOFirebird implements WtExportDDAO  {
 	        	l.add(wtexportD);
 	        }
 	    } catch (SQLException ex) {
-	    	ex.printStackTrace();
+	    	throw new RuntimeException(ex);
+	    } finally {
+	    	Statements.close(pstmt);
 	    }
 		return l.toArray(new WtExportD[0]);				
 	}
@@ -134,7 +138,9 @@ public class WtExportDDAOFirebird implements WtExportDDAO  {
 	        	l.add(wtexportD);
 	        }
 	    } catch (SQLException ex) {
-	    	ex.printStackTrace();
+	    	throw new RuntimeException(ex);
+	    } finally {
+	    	Statements.close(pstmt);
 	    }
 		return l.toArray(new WtExportD[0]);	
 	}
@@ -166,7 +172,9 @@ public class WtExportDDAOFirebird implements WtExportDDAO  {
 			pstmt.setObject(19, wtexportD.getExportRuleOnCalc());
 			pstmt.executeUpdate();
 	    } catch (SQLException ex) {
-	    	ex.printStackTrace();
+	    	throw new RuntimeException(ex);
+	    } finally {
+	    	Statements.close(pstmt);
 	    }
 	}
 	
@@ -202,7 +210,9 @@ public class WtExportDDAOFirebird implements WtExportDDAO  {
 			pstmt.setObject(24, wtexportD.getExportColumnPart());
 			pstmt.executeUpdate();
 	    } catch (SQLException ex) {
-	    	ex.printStackTrace();
+	    	throw new RuntimeException(ex);
+	    } finally {
+	    	Statements.close(pstmt);
 	    }
 
 	}
@@ -220,7 +230,9 @@ public class WtExportDDAOFirebird implements WtExportDDAO  {
 			pstmt.setObject(5, wtexportD.getExportColumnPart());
 			pstmt.executeUpdate();
 	    } catch (SQLException ex) {
-	    	ex.printStackTrace();
+	    	throw new RuntimeException(ex);
+	    } finally {
+	    	Statements.close(pstmt);
 	    }
 
 	}

@@ -75,7 +75,9 @@ public class WtExportGDAOFirebird implements WtExportGDAO {
 			}
 			
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		return bean;
@@ -138,7 +140,9 @@ public class WtExportGDAOFirebird implements WtExportGDAO {
 				beans.add(bean);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		return beans.toArray(new WtExportG[0]);
@@ -201,7 +205,9 @@ public class WtExportGDAOFirebird implements WtExportGDAO {
 				beans.add(bean);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		return beans.toArray(new WtExportG[0]);
@@ -235,7 +241,9 @@ public class WtExportGDAOFirebird implements WtExportGDAO {
 			ps.setObject(21, bean.getExportNextExport());
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 	}
@@ -270,7 +278,9 @@ public class WtExportGDAOFirebird implements WtExportGDAO {
 			ps.setObject(23, bean.getExportNumber());
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 	}
@@ -284,7 +294,9 @@ public class WtExportGDAOFirebird implements WtExportGDAO {
 			ps.setObject(2, bean.getExportNumber());
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 	}

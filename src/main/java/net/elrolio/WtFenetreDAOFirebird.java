@@ -37,7 +37,9 @@ public class WtFenetreDAOFirebird implements WtFenetreDAO {
 			}
 			
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		return bean;
@@ -62,7 +64,9 @@ public class WtFenetreDAOFirebird implements WtFenetreDAO {
 				beans.add(bean);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		return beans.toArray(new WtFenetre[0]);
@@ -87,7 +91,9 @@ public class WtFenetreDAOFirebird implements WtFenetreDAO {
 				beans.add(bean);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		return beans.toArray(new WtFenetre[0]);
@@ -102,7 +108,9 @@ public class WtFenetreDAOFirebird implements WtFenetreDAO {
 			ps.setObject(2, bean.getWindowingDp());
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 	}
@@ -118,7 +126,9 @@ public class WtFenetreDAOFirebird implements WtFenetreDAO {
 			ps.setObject(4, bean.getWindowingDp());
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 	}
@@ -132,7 +142,9 @@ public class WtFenetreDAOFirebird implements WtFenetreDAO {
 			ps.setObject(2, bean.getWindowingDp());
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 	}

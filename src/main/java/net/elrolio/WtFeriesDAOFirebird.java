@@ -37,7 +37,9 @@ public class WtFeriesDAOFirebird implements WtFeriesDAO {
 			}
 			
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		return bean;
@@ -62,7 +64,9 @@ public class WtFeriesDAOFirebird implements WtFeriesDAO {
 				beans.add(bean);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		return beans.toArray(new WtFeries[0]);
@@ -87,7 +91,9 @@ public class WtFeriesDAOFirebird implements WtFeriesDAO {
 				beans.add(bean);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 		return beans.toArray(new WtFeries[0]);
@@ -102,7 +108,9 @@ public class WtFeriesDAOFirebird implements WtFeriesDAO {
 			ps.setObject(2, bean.getPubliHolDate());
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 	}
@@ -118,7 +126,9 @@ public class WtFeriesDAOFirebird implements WtFeriesDAO {
 			ps.setObject(4, bean.getPubliHolDate());
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 	}
@@ -132,7 +142,9 @@ public class WtFeriesDAOFirebird implements WtFeriesDAO {
 			ps.setObject(2, bean.getPubliHolDate());
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		
 	}

@@ -69,7 +69,9 @@ public class WtImportDDAOFirebird implements WtImportDDAO {
 				obj.setImportNumberSequence((Integer)rs.getObject(17));
 		}
 	} catch (SQLException e) {
-		e.printStackTrace();
+		throw new RuntimeException(e);
+	} finally {
+		Statements.close(stmt);
 	}
 	return obj;
 	}
@@ -123,7 +125,9 @@ public class WtImportDDAOFirebird implements WtImportDDAO {
 			arr.add(obj);
 		}
 	} catch (SQLException e) {
-		e.printStackTrace();
+		throw new RuntimeException(e);
+	} finally {
+		Statements.close(stmt);
 	}
 	return (WtImportD[])arr.toArray(new WtImportD[0]);
 	}
@@ -177,7 +181,9 @@ public class WtImportDDAOFirebird implements WtImportDDAO {
 			arr.add(obj);
 		}
 	} catch (SQLException e) {
-		e.printStackTrace();
+		throw new RuntimeException(e);
+	} finally {
+		Statements.close(stmt);
 	}
 	return (WtImportD[])arr.toArray(new WtImportD[0]);
 	}
@@ -243,7 +249,9 @@ public class WtImportDDAOFirebird implements WtImportDDAO {
 			stmt.setObject(17, obj.getImportNumberSequence());
 		stmt.executeUpdate();
 	} catch (SQLException e) {
-		e.printStackTrace();
+		throw new RuntimeException(e);
+	} finally {
+		Statements.close(stmt);
 	}
 	}
 
@@ -296,7 +304,9 @@ public class WtImportDDAOFirebird implements WtImportDDAO {
 			stmt.setObject(20, obj.getImportSequence());
 		stmt.executeUpdate();
 	} catch (SQLException e) {
-		e.printStackTrace();
+		throw new RuntimeException(e);
+	} finally {
+		Statements.close(stmt);
 	}
 	}
 
@@ -315,7 +325,9 @@ public class WtImportDDAOFirebird implements WtImportDDAO {
 			stmt.setObject(3, obj.getImportSequence());
 		stmt.executeUpdate();
 	} catch (SQLException e) {
-		e.printStackTrace();
+		throw new RuntimeException(e);
+	} finally {
+		Statements.close(stmt);
 	}
 	}
 }

@@ -51,7 +51,9 @@ public class WtImportGDAOFirebird implements WtImportGDAO
 			}
 		}
 		catch (SQLException sqle)
-		{ sqle.printStackTrace(); }
+		{ throw new RuntimeException(sqle); }
+		finally
+		{ Statements.close(stmt); }
 
 		return wtImportG;
 	}
@@ -94,7 +96,9 @@ public class WtImportGDAOFirebird implements WtImportGDAO
 			}
 		}
 		catch (SQLException sqle)
-		{ sqle.printStackTrace(); }
+		{ throw new RuntimeException(sqle); }
+		finally
+		{ Statements.close(stmt); }
 
 		return lWtImportG.toArray(new WtImportG[0]);
 	}
@@ -137,7 +141,9 @@ public class WtImportGDAOFirebird implements WtImportGDAO
 			}
 		}
 		catch (SQLException sqle)
-		{ sqle.printStackTrace(); }
+		{ throw new RuntimeException(sqle); }
+		finally
+		{ Statements.close(stmt); }
 
 		return lWtImportG.toArray(new WtImportG[0]);
 	}
@@ -171,7 +177,9 @@ public class WtImportGDAOFirebird implements WtImportGDAO
 			stmt.executeUpdate();
 		}
 		catch (SQLException sqle)
-		{ sqle.printStackTrace(); }
+		{ throw new RuntimeException(sqle); }
+		finally
+		{ Statements.close(stmt); }
 	}
 
 	@Override
@@ -205,7 +213,9 @@ public class WtImportGDAOFirebird implements WtImportGDAO
 			stmt.executeUpdate();
 		}
 		catch (SQLException sqle)
-		{ sqle.printStackTrace(); }
+		{ throw new RuntimeException(sqle); }
+		finally
+		{ Statements.close(stmt); }
 	}
 
 	@Override
@@ -222,6 +232,8 @@ public class WtImportGDAOFirebird implements WtImportGDAO
 			stmt.executeUpdate();
 		}
 		catch (SQLException sqle)
-		{ sqle.printStackTrace(); }
+		{ throw new RuntimeException(sqle); }
+		finally
+		{ Statements.close(stmt); }
 	}
 }

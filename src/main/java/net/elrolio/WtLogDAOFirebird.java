@@ -40,7 +40,9 @@ public class WtLogDAOFirebird implements WtLogDAO
 			}
 		}
 		catch (SQLException sqle)
-		{ sqle.printStackTrace(); }
+		{ throw new RuntimeException(sqle); }
+		finally
+		{ Statements.close(stmt); }
 
 		return wtLog;
 	}
@@ -72,7 +74,9 @@ public class WtLogDAOFirebird implements WtLogDAO
 			}
 		}
 		catch (SQLException sqle)
-		{ sqle.printStackTrace(); }
+		{ throw new RuntimeException(sqle); }
+		finally
+		{ Statements.close(stmt); }
 
 		return lWtLog.toArray(new WtLog[0]);
 	}
@@ -104,7 +108,9 @@ public class WtLogDAOFirebird implements WtLogDAO
 			}
 		}
 		catch (SQLException sqle)
-		{ sqle.printStackTrace(); }
+		{ throw new RuntimeException(sqle); }
+		finally
+		{ Statements.close(stmt); }
 
 		return lWtLog.toArray(new WtLog[0]);
 	}
@@ -127,7 +133,9 @@ public class WtLogDAOFirebird implements WtLogDAO
 			stmt.executeUpdate();
 		}
 		catch (SQLException sqle)
-		{ sqle.printStackTrace(); }
+		{ throw new RuntimeException(sqle); }
+		finally
+		{ Statements.close(stmt); }
 	}
 
 	@Override
@@ -150,7 +158,9 @@ public class WtLogDAOFirebird implements WtLogDAO
 			stmt.executeUpdate();
 		}
 		catch (SQLException sqle)
-		{ sqle.printStackTrace(); }
+		{ throw new RuntimeException(sqle); }
+		finally
+		{ Statements.close(stmt); }
 	}
 
 	@Override
@@ -167,6 +177,8 @@ public class WtLogDAOFirebird implements WtLogDAO
 			stmt.executeUpdate();
 		}
 		catch (SQLException sqle)
-		{ sqle.printStackTrace(); }
+		{ throw new RuntimeException(sqle); }
+		finally
+		{ Statements.close(stmt); }
 	}
 }

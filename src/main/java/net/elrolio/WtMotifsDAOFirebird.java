@@ -47,7 +47,9 @@ public class WtMotifsDAOFirebird implements WtMotifsDAO {
 				wtMotifs.setReasonExt5((Integer)rs.getObject(18));
 			}
 		}	catch (SQLException ex)	{
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
+		} finally {
+			Statements.close(pstmt);
 		}
 
 		return wtMotifs;
@@ -89,7 +91,9 @@ public class WtMotifsDAOFirebird implements WtMotifsDAO {
 				wtMotifsList.add(wtMotifs);
 			}
 		}	catch (SQLException ex)	{
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
+		} finally {
+			Statements.close(pstmt);
 		}
 
 		return wtMotifsList.toArray(new WtMotifs[0]);
@@ -130,7 +134,9 @@ public class WtMotifsDAOFirebird implements WtMotifsDAO {
 				wtMotifsList.add(wtMotifs);
 			}
 		}	catch (SQLException ex)	{
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
+		} finally {
+			Statements.close(pstmt);
 		}
 
 		return wtMotifsList.toArray(new WtMotifs[0]);
@@ -164,7 +170,9 @@ public class WtMotifsDAOFirebird implements WtMotifsDAO {
 			
 			pstmt.executeUpdate();
 		}	catch (SQLException ex)	{
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
+		} finally {
+			Statements.close(pstmt);
 		}
 	}
 
@@ -197,7 +205,9 @@ public class WtMotifsDAOFirebird implements WtMotifsDAO {
 
 			pstmt.executeUpdate();
 		}	catch (SQLException ex)	{
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
+		} finally {
+			Statements.close(pstmt);
 		}
 	}
 
@@ -212,7 +222,9 @@ public class WtMotifsDAOFirebird implements WtMotifsDAO {
 
 			pstmt.executeUpdate();
 		}	catch (SQLException ex)	{
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
+		} finally {
+			Statements.close(pstmt);
 		}
 	}
 }

@@ -39,7 +39,9 @@ public class WtMvtDAOFirebird implements WtMvtDAO {
 				wtMvt.setBookingTerminal((Integer) rs.getObject(6));
 			}
 		} catch (SQLException ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
+		} finally {
+			Statements.close(pstmt);
 		}
 
 		return wtMvt;
@@ -69,7 +71,9 @@ public class WtMvtDAOFirebird implements WtMvtDAO {
 				wtMvtList.add(wtMvt);
 			}
 		} catch (SQLException ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
+		} finally {
+			Statements.close(pstmt);
 		}
 
 		return wtMvtList.toArray(new WtMvt[0]);
@@ -98,7 +102,9 @@ public class WtMvtDAOFirebird implements WtMvtDAO {
 				wtMvtList.add(wtMvt);
 			}
 		} catch (SQLException ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
+		} finally {
+			Statements.close(pstmt);
 		}
 
 		return wtMvtList.toArray(new WtMvt[0]);
@@ -121,7 +127,9 @@ public class WtMvtDAOFirebird implements WtMvtDAO {
 
 			pstmt.executeUpdate();
 		} catch (SQLException ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
+		} finally {
+			Statements.close(pstmt);
 		}
 	}
 
@@ -145,7 +153,9 @@ public class WtMvtDAOFirebird implements WtMvtDAO {
 			
 			pstmt.executeUpdate();
 		} catch (SQLException ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
+		} finally {
+			Statements.close(pstmt);
 		}
 	}
 
@@ -163,7 +173,9 @@ public class WtMvtDAOFirebird implements WtMvtDAO {
 
 			pstmt.executeUpdate();
 		} catch (SQLException ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
+		} finally {
+			Statements.close(pstmt);
 		}
 	}
 

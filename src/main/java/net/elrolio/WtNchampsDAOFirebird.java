@@ -35,7 +35,9 @@ public class WtNchampsDAOFirebird implements WtNchampsDAO {
 				nchamps.setFieldAbbreviation( rs.getString( 5 ) );
 			}
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}
 		return nchamps;	
 	}
@@ -59,7 +61,9 @@ public class WtNchampsDAOFirebird implements WtNchampsDAO {
 				nchampss.add( nchamps );
 			}
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}
 		return nchampss.toArray( new WtNchamps[ 0 ] );
 	}
@@ -83,7 +87,9 @@ public class WtNchampsDAOFirebird implements WtNchampsDAO {
 				nchampss.add( nchamps );
 			}
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}
 		return nchampss.toArray( new WtNchamps[ 0 ] );
 	}
@@ -91,9 +97,10 @@ public class WtNchampsDAOFirebird implements WtNchampsDAO {
 	public void insert( WtNchamps nchamps ) {
 		Connection c = null;
 		String statement = "insert into WT_NCHAMPS (TABLE_NUMBER, LNG, FIELD_NUMBER, FIELD_NAME, FIELD_ABBREVIATION) values (?, ?, ?, ?, ?)";
+		PreparedStatement stmt = null;
 		try {
 			c = conn;
-			PreparedStatement stmt = c.prepareStatement( statement );
+			stmt = c.prepareStatement( statement );
 			stmt.setObject( 1, nchamps.getTableNumber() );
 			stmt.setObject( 2, nchamps.getLng() );
 			stmt.setObject( 3, nchamps.getFieldNumber() );
@@ -101,16 +108,19 @@ public class WtNchampsDAOFirebird implements WtNchampsDAO {
 			stmt.setString( 5, nchamps.getFieldAbbreviation() );
 			stmt.executeUpdate();
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}	
 	}
 
 	public void update( WtNchamps nchamps ) {
 		Connection c = null;
 		String statement = "update WT_NCHAMPS set TABLE_NUMBER = ?, LNG = ?, FIELD_NUMBER = ?, FIELD_NAME = ?, FIELD_ABBREVIATION = ? where TABLE_NUMBER = ? and LNG = ? and FIELD_NUMBER = ?";
+		PreparedStatement stmt = null;
 		try {
 			c = conn;
-			PreparedStatement stmt = c.prepareStatement( statement );
+			stmt = c.prepareStatement( statement );
 			stmt.setObject( 1, nchamps.getTableNumber() );
 			stmt.setObject( 2, nchamps.getLng() );
 			stmt.setObject( 3, nchamps.getFieldNumber() );
@@ -121,22 +131,27 @@ public class WtNchampsDAOFirebird implements WtNchampsDAO {
 			stmt.setObject( 8, nchamps.getFieldNumber() );
 			stmt.executeUpdate();
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}	
 	}
 
 	public void delete( WtNchamps nchamps ) {
 		Connection c = null;
 		String statement = "delete from WT_NCHAMPS where TABLE_NUMBER = ? and LNG = ? and FIELD_NUMBER = ?";
+		PreparedStatement stmt = null;
 		try {
 			c = conn;
-			PreparedStatement stmt = c.prepareStatement( statement );
+			stmt = c.prepareStatement( statement );
 			stmt.setObject( 1, nchamps.getTableNumber() );
 			stmt.setObject( 2, nchamps.getLng() );
 			stmt.setObject( 3, nchamps.getFieldNumber() );
 			stmt.executeUpdate();
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}
 	}
 }

@@ -37,7 +37,9 @@ public class WtNomsDAOFirebird implements WtNomsDAO {
 				noms.setNameLastUser( (Integer) rs.getObject( 7 ) );
 			}
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}
 		return noms;	
 	}
@@ -63,7 +65,9 @@ public class WtNomsDAOFirebird implements WtNomsDAO {
 				nomss.add( noms );
 			}
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}
 		return nomss.toArray( new WtNoms[ 0 ] );
 	}
@@ -89,7 +93,9 @@ public class WtNomsDAOFirebird implements WtNomsDAO {
 				nomss.add( noms );
 			}
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}
 		return nomss.toArray( new WtNoms[ 0 ] );
 	}
@@ -97,9 +103,10 @@ public class WtNomsDAOFirebird implements WtNomsDAO {
 	public void insert( WtNoms noms ) {
 		Connection c = null;
 		String statement = "insert into WT_NOMS (NAME_TYPE, NAME_LNG, NAME_NUMBER, NAME_NAME, NAME_ABBREVIATION, NAME_LAST_DATE, NAME_LAST_USER) values (?, ?, ?, ?, ?, ?, ?)";
+		PreparedStatement stmt = null;
 		try {
 			c = conn;
-			PreparedStatement stmt = c.prepareStatement( statement );
+			stmt = c.prepareStatement( statement );
 			stmt.setObject( 1, noms.getNameType() );
 			stmt.setObject( 2, noms.getNameLng() );
 			stmt.setObject( 3, noms.getNameNumber() );
@@ -109,16 +116,19 @@ public class WtNomsDAOFirebird implements WtNomsDAO {
 			stmt.setObject( 7, noms.getNameLastUser() );
 			stmt.executeUpdate();
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}	
 	}
 
 	public void update( WtNoms noms ) {
 		Connection c = null;
 		String statement = "update WT_NOMS set NAME_TYPE = ?, NAME_LNG = ?, NAME_NUMBER = ?, NAME_NAME = ?, NAME_ABBREVIATION = ?, NAME_LAST_DATE = ?, NAME_LAST_USER = ? where NAME_TYPE = ? and NAME_LNG = ? and NAME_NUMBER = ?";
+		PreparedStatement stmt = null;
 		try {
 			c = conn;
-			PreparedStatement stmt = c.prepareStatement( statement );
+			stmt = c.prepareStatement( statement );
 			stmt.setObject( 1, noms.getNameType() );
 			stmt.setObject( 2, noms.getNameLng() );
 			stmt.setObject( 3, noms.getNameNumber() );
@@ -131,22 +141,27 @@ public class WtNomsDAOFirebird implements WtNomsDAO {
 			stmt.setObject( 10, noms.getNameNumber() );
 			stmt.executeUpdate();
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}	
 	}
 
 	public void delete( WtNoms noms ) {
 		Connection c = null;
 		String statement = "delete from WT_NOMS where NAME_TYPE = ? and NAME_LNG = ? and NAME_NUMBER = ?";
+		PreparedStatement stmt = null;
 		try {
 			c = conn;
-			PreparedStatement stmt = c.prepareStatement( statement );
+			stmt = c.prepareStatement( statement );
 			stmt.setObject( 1, noms.getNameType() );
 			stmt.setObject( 2, noms.getNameLng() );
 			stmt.setObject( 3, noms.getNameNumber() );
 			stmt.executeUpdate();
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}
 	}
 }

@@ -32,7 +32,9 @@ public class WtPeriodesDAOFirebird implements WtPeriodesDAO {
 				periodes.setPeriodValue( (Integer) rs.getObject( 3 ) );
 			}
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}
 		return periodes;	
 	}
@@ -54,7 +56,9 @@ public class WtPeriodesDAOFirebird implements WtPeriodesDAO {
 				periodess.add( periodes );
 			}
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}
 		return periodess.toArray( new WtPeriodes[ 0 ] );
 	}
@@ -76,7 +80,9 @@ public class WtPeriodesDAOFirebird implements WtPeriodesDAO {
 				periodess.add( periodes );
 			}
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}
 		return periodess.toArray( new WtPeriodes[ 0 ] );
 	}
@@ -84,24 +90,28 @@ public class WtPeriodesDAOFirebird implements WtPeriodesDAO {
 	public void insert( WtPeriodes periodes ) {
 		Connection c = null;
 		String statement = "insert into WT_PERIODES (PERIOD_NUMBER, PERIOD_SEQUENCE, PERIOD_VALUE) values (?, ?, ?)";
+		PreparedStatement stmt = null;
 		try {
 			c = conn;
-			PreparedStatement stmt = c.prepareStatement( statement );
+			stmt = c.prepareStatement( statement );
 			stmt.setObject( 1, periodes.getPeriodNumber() );
 			stmt.setObject( 2, periodes.getPeriodSequence() );
 			stmt.setObject( 3, periodes.getPeriodValue() );
 			stmt.executeUpdate();
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}	
 	}
 
 	public void update( WtPeriodes periodes ) {
 		Connection c = null;
 		String statement = "update WT_PERIODES set PERIOD_NUMBER = ?, PERIOD_SEQUENCE = ?, PERIOD_VALUE = ? where PERIOD_NUMBER = ? and PERIOD_SEQUENCE = ?";
+		PreparedStatement stmt = null;
 		try {
 			c = conn;
-			PreparedStatement stmt = c.prepareStatement( statement );
+			stmt = c.prepareStatement( statement );
 			stmt.setObject( 1, periodes.getPeriodNumber() );
 			stmt.setObject( 2, periodes.getPeriodSequence() );
 			stmt.setObject( 3, periodes.getPeriodValue() );
@@ -109,21 +119,26 @@ public class WtPeriodesDAOFirebird implements WtPeriodesDAO {
 			stmt.setObject( 5, periodes.getPeriodSequence() );
 			stmt.executeUpdate();
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}	
 	}
 
 	public void delete( WtPeriodes periodes ) {
 		Connection c = null;
 		String statement = "delete from WT_PERIODES where PERIOD_NUMBER = ? and PERIOD_SEQUENCE = ?";
+		PreparedStatement stmt = null;
 		try {
 			c = conn;
-			PreparedStatement stmt = c.prepareStatement( statement );
+			stmt = c.prepareStatement( statement );
 			stmt.setObject( 1, periodes.getPeriodNumber() );
 			stmt.setObject( 2, periodes.getPeriodSequence() );
 			stmt.executeUpdate();
 		} catch ( SQLException e ) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(stmt);
 		}
 	}
 }

@@ -28,7 +28,9 @@ public class WtPersAcsDAOFirebird implements WtPersAcsDAO {
 				r.setAcsHierarchie((Integer)rs.getObject(2));
 				r.setAcsPinCode(rs.getString(3));			}
 	    } 	catch (SQLException e) {
-	    	e.printStackTrace();
+	    	throw new RuntimeException(e);
+	    } finally {
+	    	Statements.close(stat);
 	    }
 	    return r;
 	}
@@ -49,7 +51,9 @@ public class WtPersAcsDAOFirebird implements WtPersAcsDAO {
 				r.add(a);
 			}
 	    } 	catch (SQLException e) {
-	    	e.printStackTrace();
+	    	throw new RuntimeException(e);
+	    } finally {
+	    	Statements.close(stat);
 	    }
 		return (WtPersAcs[])r.toArray(new WtPersAcs[0]);
 	}
@@ -69,7 +73,9 @@ public class WtPersAcsDAOFirebird implements WtPersAcsDAO {
 				r.add(a);
 			}
 	    } 	catch (SQLException e) {
-	    	e.printStackTrace();
+	    	throw new RuntimeException(e);
+	    } finally {
+	    	Statements.close(stat);
 	    }
 		return (WtPersAcs[])r.toArray(new WtPersAcs[0]);
 	}
@@ -84,8 +90,10 @@ public class WtPersAcsDAOFirebird implements WtPersAcsDAO {
 	      	stat.setString( 3, a.getAcsPinCode() );
 	      stat.executeUpdate();
 		} catch (SQLException e) {
-    	e.printStackTrace();
-    }
+    	throw new RuntimeException(e);
+    } finally {
+    	Statements.close(stat);
+		}
 	}
 
 	public void update(WtPersAcs a) {
@@ -99,8 +107,10 @@ public class WtPersAcsDAOFirebird implements WtPersAcsDAO {
 	      	stat.setObject( 4, a.getIpn() );
 	      stat.executeUpdate();
 		} catch (SQLException e) {
-    	e.printStackTrace();
-    }
+    	throw new RuntimeException(e);
+    } finally {
+    	Statements.close(stat);
+		}
 	}
 
 	public void delete(WtPersAcs a) {
@@ -111,7 +121,9 @@ public class WtPersAcsDAOFirebird implements WtPersAcsDAO {
 	      stat.setObject( 1, a.getIpn() );
 	      stat.executeUpdate();
 		} catch (SQLException e) {
-    	e.printStackTrace();
-    }
+    	throw new RuntimeException(e);
+    } finally {
+    	Statements.close(stat);
+		}
 	}
 }

@@ -50,7 +50,9 @@ public class WtPersDAOFirebird implements WtPersDAO {
 			p.setPersEx5((Integer)rs.getObject(22));
       }
 	    } catch (SQLException e) {
-	    	e.printStackTrace();
+	    	throw new RuntimeException(e);
+	    } finally {
+	    	Statements.close(stat);
 	    }
 	    return p;
 	}
@@ -89,7 +91,9 @@ public class WtPersDAOFirebird implements WtPersDAO {
 				r.add(p);
 			}
 	    } 	catch (SQLException e) {
-	    	e.printStackTrace();
+	    	throw new RuntimeException(e);
+	    } finally {
+	    	Statements.close(stat);
 	    }
 		return (WtPers[])r.toArray(new WtPers[0]);
 	}
@@ -128,7 +132,9 @@ public class WtPersDAOFirebird implements WtPersDAO {
 				r.add(p);
 			}
 	    } 	catch (SQLException e) {
-	    	e.printStackTrace();
+	    	throw new RuntimeException(e);
+	    } finally {
+	    	Statements.close(stat);
 	    }
 		return (WtPers[])r.toArray(new WtPers[0]);
 	}
@@ -162,8 +168,10 @@ public class WtPersDAOFirebird implements WtPersDAO {
 			stat.setObject( 22, p.getPersEx5() );
 		      stat.executeUpdate();
 		} catch (SQLException e) {
-    	e.printStackTrace();
-    }
+    	throw new RuntimeException(e);
+    } finally {
+    	Statements.close(stat);
+		}
 	}
 
 	public void update(WtPers p) {
@@ -196,8 +204,10 @@ public class WtPersDAOFirebird implements WtPersDAO {
 	      	stat.setObject( 23, p.getIpn() );
 	      stat.executeUpdate();
 		} catch (SQLException e) {
-    	e.printStackTrace();
-    }
+    	throw new RuntimeException(e);
+    } finally {
+    	Statements.close(stat);
+		}
 	}
 
 	public void delete(WtPers p) {
@@ -208,7 +218,9 @@ public class WtPersDAOFirebird implements WtPersDAO {
       stat.setObject( 1, p.getIpn() );
       stat.executeUpdate();
 		} catch (SQLException e) {
-    	e.printStackTrace();
-    }
+    	throw new RuntimeException(e);
+    } finally {
+    	Statements.close(stat);
+		}
 	}
 }

@@ -34,7 +34,9 @@ public class WtPersEsDAOFirebird implements WtPersEsDAO {
 				r.setEsRemarkNumber((Integer)rs.getObject(8));
 	      	}
 	    } 	catch (SQLException e) {
-	    	e.printStackTrace();
+	    	throw new RuntimeException(e);
+	    } finally {
+	    	Statements.close(stat);
 	    }
 	    return r;
 	}
@@ -59,7 +61,9 @@ public class WtPersEsDAOFirebird implements WtPersEsDAO {
 				r.add(e);
 			}
 	    } 	catch (SQLException e) {
-	    	e.printStackTrace();
+	    	throw new RuntimeException(e);
+	    } finally {
+	    	Statements.close(stat);
 	    }
 		return (WtPersEs[])r.toArray(new WtPersEs[0]);
 	}
@@ -84,7 +88,9 @@ public class WtPersEsDAOFirebird implements WtPersEsDAO {
 				r.add(e);
 			}
 	    } 	catch (SQLException e) {
-	    	e.printStackTrace();
+	    	throw new RuntimeException(e);
+	    } finally {
+	    	Statements.close(stat);
 	    }
 		return (WtPersEs[])r.toArray(new WtPersEs[0]);
 	}
@@ -104,8 +110,10 @@ public class WtPersEsDAOFirebird implements WtPersEsDAO {
 	      	stat.setObject( 8, e.getEsRemarkNumber() );
 	      	stat.executeUpdate();
 		}catch (SQLException er) {
-    	er.printStackTrace();
-    	}
+    	throw new RuntimeException(er);
+    	} finally {
+    	Statements.close(stat);
+		}
 	}
 	public void update(WtPersEs e) {
 		PreparedStatement stat = null;
@@ -123,8 +131,10 @@ public class WtPersEsDAOFirebird implements WtPersEsDAO {
 	      	stat.setObject( 9, e.getIpn() );
 	      	stat.executeUpdate();
 		}catch (SQLException er) {
-    	er.printStackTrace();
-    }
+    	throw new RuntimeException(er);
+    } finally {
+    	Statements.close(stat);
+		}
 	}
 	public void delete(WtPersEs e) {
 		
@@ -135,7 +145,9 @@ public class WtPersEsDAOFirebird implements WtPersEsDAO {
 			stat.setObject( 1, e.getIpn() );
 			stat.executeUpdate();
 		} catch (SQLException er) {
-    	er.printStackTrace();
-    }
+    	throw new RuntimeException(er);
+    } finally {
+    	Statements.close(stat);
+		}
 	}
 }

@@ -44,7 +44,9 @@ public class WtPersKidDAOFirebird implements WtPersKidDAO{
 				result.setPhotograp(rs.getString(10));
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 		return result;
 	}
@@ -78,7 +80,9 @@ public class WtPersKidDAOFirebird implements WtPersKidDAO{
 				ar.add(result);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 		return (WtPersKid[])ar.toArray(new WtPersKid[0]);
 	}
@@ -114,7 +118,9 @@ public class WtPersKidDAOFirebird implements WtPersKidDAO{
 				ar.add(result);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 		return (WtPersKid[])ar.toArray(new WtPersKid[0]);
 	}
@@ -142,7 +148,9 @@ public class WtPersKidDAOFirebird implements WtPersKidDAO{
 			pStmt.setString(10, result.getPhotograp());
 			pStmt.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 	}
 
@@ -170,7 +178,9 @@ public class WtPersKidDAOFirebird implements WtPersKidDAO{
 			pStmt.setObject(11, result.getIpn());
 			pStmt.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 	}
 
@@ -187,7 +197,9 @@ public class WtPersKidDAOFirebird implements WtPersKidDAO{
 			pStmt.setObject(1, result.getIpn());
 			pStmt.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 	}
 }

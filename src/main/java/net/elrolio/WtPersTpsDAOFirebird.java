@@ -46,7 +46,9 @@ public class WtPersTpsDAOFirebird implements WtPersTpsDAO{
 				result.setTpsSlices((Integer)rs.getObject(11));
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 		return result;
 	}
@@ -82,7 +84,9 @@ public class WtPersTpsDAOFirebird implements WtPersTpsDAO{
 				ar.add(result);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 		return (WtPersTps[])ar.toArray(new WtPersTps[0]);
 	}
@@ -120,7 +124,9 @@ public class WtPersTpsDAOFirebird implements WtPersTpsDAO{
 				ar.add(result);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 		return (WtPersTps[])ar.toArray(new WtPersTps[0]);
 	}
@@ -151,7 +157,9 @@ public class WtPersTpsDAOFirebird implements WtPersTpsDAO{
 			pStmt.setObject(11, result.getTpsSlices());
 			pStmt.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 	}
 
@@ -181,7 +189,9 @@ public class WtPersTpsDAOFirebird implements WtPersTpsDAO{
 			pStmt.setObject(12, result.getIpn());
 			pStmt.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 	}
 
@@ -198,7 +208,9 @@ public class WtPersTpsDAOFirebird implements WtPersTpsDAO{
 			pStmt.setObject(1, result.getIpn());
 			pStmt.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 	}
 }

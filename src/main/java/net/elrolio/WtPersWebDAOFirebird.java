@@ -37,7 +37,9 @@ public class WtPersWebDAOFirebird implements WtPersWebDAO{
 				result.setBits2((Integer)rs.getObject(4));
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 		return result;
 	}
@@ -64,7 +66,9 @@ public class WtPersWebDAOFirebird implements WtPersWebDAO{
 				ar.add(result);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 		return (WtPersWeb[])ar.toArray(new WtPersWeb[0]);
 	}
@@ -93,7 +97,9 @@ public class WtPersWebDAOFirebird implements WtPersWebDAO{
 				ar.add(result);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 		return (WtPersWeb[])ar.toArray(new WtPersWeb[0]);
 	}
@@ -113,7 +119,9 @@ public class WtPersWebDAOFirebird implements WtPersWebDAO{
 			pStmt.setObject(4, result.getBits2());
 			pStmt.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 	}
 
@@ -134,7 +142,9 @@ public class WtPersWebDAOFirebird implements WtPersWebDAO{
 			pStmt.setObject(5, result.getIpn());
 			pStmt.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 	}
 
@@ -151,7 +161,9 @@ public class WtPersWebDAOFirebird implements WtPersWebDAO{
 			pStmt.setObject(1, result.getIpn());
 			pStmt.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pStmt);
 		}
 	}
 }

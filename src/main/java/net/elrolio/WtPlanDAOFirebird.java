@@ -37,7 +37,9 @@ public class WtPlanDAOFirebird implements WtPlanDAO {
       }
 
     }catch(SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(ppStmt);
     }
     return planObject;
 
@@ -67,7 +69,9 @@ public class WtPlanDAOFirebird implements WtPlanDAO {
       }
 
     }catch(SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(ppStmt);
     }
     return obj.toArray(new WtPlan[0]);
 
@@ -96,7 +100,9 @@ public class WtPlanDAOFirebird implements WtPlanDAO {
       }
 
     }catch(SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(ppStmt);
     }
     return obj.toArray(new WtPlan[0]);
 
@@ -118,7 +124,9 @@ public class WtPlanDAOFirebird implements WtPlanDAO {
       ppStmt.executeUpdate();
 
     }catch(SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(ppStmt);
     }
 
   }
@@ -142,7 +150,9 @@ public class WtPlanDAOFirebird implements WtPlanDAO {
       ppStmt.executeUpdate();
 
     }catch(SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(ppStmt);
     }
 
   }
@@ -161,7 +171,9 @@ public class WtPlanDAOFirebird implements WtPlanDAO {
       ppStmt.executeUpdate();
 
     }catch(SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(ppStmt);
     }
 
   }

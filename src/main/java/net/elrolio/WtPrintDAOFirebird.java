@@ -45,7 +45,9 @@ public class WtPrintDAOFirebird implements WtPrintDAO {
       }
 
     }catch(SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(ppStmt);
     }
     return printObject;
 
@@ -85,7 +87,9 @@ public class WtPrintDAOFirebird implements WtPrintDAO {
       }
 
     }catch(SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(ppStmt);
     }
     return obj.toArray(new WtPrint[0]);
 
@@ -124,7 +128,9 @@ public class WtPrintDAOFirebird implements WtPrintDAO {
       }
 
     }catch(SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(ppStmt);
     }
     return obj.toArray(new WtPrint[0]);
 
@@ -156,7 +162,9 @@ public class WtPrintDAOFirebird implements WtPrintDAO {
       ppStmt.executeUpdate();
 
     }catch(SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(ppStmt);
     }
 
   }
@@ -188,7 +196,9 @@ public class WtPrintDAOFirebird implements WtPrintDAO {
       ppStmt.executeUpdate();
 
     }catch(SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(ppStmt);
     }
 
   }
@@ -205,7 +215,9 @@ public class WtPrintDAOFirebird implements WtPrintDAO {
       ppStmt.executeUpdate();
 
     }catch(SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(ppStmt);
     }
 
   }

@@ -43,7 +43,9 @@ public class WtPrintoutDAOFirebird implements WtPrintoutDAO {
         dto.setPrintoutCode(rs.getString(3));
       }
     } catch (SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(stmt);
     }
 
     return dto;
@@ -71,7 +73,9 @@ public class WtPrintoutDAOFirebird implements WtPrintoutDAO {
         a.add(dto);
       }
     } catch (SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(stmt);
     }
 
     return (WtPrintout[])a.toArray(new WtPrintout[0]);
@@ -102,7 +106,9 @@ public class WtPrintoutDAOFirebird implements WtPrintoutDAO {
         a.add(dto);
       }
     } catch (SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(stmt);
     }
 
     return (WtPrintout[])a.toArray(new WtPrintout[0]);
@@ -127,8 +133,10 @@ public class WtPrintoutDAOFirebird implements WtPrintoutDAO {
 
     stmt.executeUpdate();
     } catch (SQLException e){
-    e.printStackTrace();
-  }
+    throw new RuntimeException(e);
+  } finally {
+    Statements.close(stmt);
+    }
 
   }
 
@@ -150,8 +158,10 @@ public class WtPrintoutDAOFirebird implements WtPrintoutDAO {
 
     stmt.executeUpdate();
     } catch (SQLException e){
-    e.printStackTrace();
-  }
+    throw new RuntimeException(e);
+  } finally {
+    Statements.close(stmt);
+    }
 
   }
 
@@ -170,8 +180,10 @@ public class WtPrintoutDAOFirebird implements WtPrintoutDAO {
 
     stmt.executeUpdate();
     } catch (SQLException e){
-    e.printStackTrace();
-  }
+    throw new RuntimeException(e);
+  } finally {
+    Statements.close(stmt);
+    }
 
   }
 

@@ -55,7 +55,9 @@ public class WtPrjDAOFirebird implements WtPrjDAO {
         dto.setDpTolerance((Integer)rs.getObject(9));
       }
     } catch (SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(stmt);
     }
 
     return dto;
@@ -89,7 +91,9 @@ public class WtPrjDAOFirebird implements WtPrjDAO {
         a.add(dto);
       }
     } catch (SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(stmt);
     }
 
     return (WtPrj[])a.toArray(new WtPrj[0]);
@@ -126,7 +130,9 @@ public class WtPrjDAOFirebird implements WtPrjDAO {
         a.add(dto);
       }
     } catch (SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(stmt);
     }
 
     return (WtPrj[])a.toArray(new WtPrj[0]);
@@ -157,8 +163,10 @@ public class WtPrjDAOFirebird implements WtPrjDAO {
 
     stmt.executeUpdate();
     } catch (SQLException e){
-    e.printStackTrace();
-  }
+    throw new RuntimeException(e);
+  } finally {
+    Statements.close(stmt);
+    }
 
   }
 
@@ -191,8 +199,10 @@ public class WtPrjDAOFirebird implements WtPrjDAO {
 
     stmt.executeUpdate();
     } catch (SQLException e){
-    e.printStackTrace();
-  }
+    throw new RuntimeException(e);
+  } finally {
+    Statements.close(stmt);
+    }
 
   }
 
@@ -215,8 +225,10 @@ public class WtPrjDAOFirebird implements WtPrjDAO {
 
     stmt.executeUpdate();
     } catch (SQLException e){
-    e.printStackTrace();
-  }
+    throw new RuntimeException(e);
+  } finally {
+    Statements.close(stmt);
+    }
 
   }
 

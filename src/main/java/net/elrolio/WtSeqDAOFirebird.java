@@ -46,7 +46,9 @@ public class WtSeqDAOFirebird implements WtSeqDAO {
         dto.setSeqReset((Integer)rs.getObject(6));
       }
     } catch (SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(stmt);
     }
 
     return dto;
@@ -77,7 +79,9 @@ public class WtSeqDAOFirebird implements WtSeqDAO {
         a.add(dto);
       }
     } catch (SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(stmt);
     }
 
     return (WtSeq[])a.toArray(new WtSeq[0]);
@@ -111,7 +115,9 @@ public class WtSeqDAOFirebird implements WtSeqDAO {
         a.add(dto);
       }
     } catch (SQLException e){
-      e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      Statements.close(stmt);
     }
 
     return (WtSeq[])a.toArray(new WtSeq[0]);
@@ -139,8 +145,10 @@ public class WtSeqDAOFirebird implements WtSeqDAO {
 
     stmt.executeUpdate();
     } catch (SQLException e){
-    e.printStackTrace();
-  }
+    throw new RuntimeException(e);
+  } finally {
+    Statements.close(stmt);
+    }
 
   }
 
@@ -166,8 +174,10 @@ public class WtSeqDAOFirebird implements WtSeqDAO {
 
     stmt.executeUpdate();
     } catch (SQLException e){
-    e.printStackTrace();
-  }
+    throw new RuntimeException(e);
+  } finally {
+    Statements.close(stmt);
+    }
 
   }
 
@@ -186,8 +196,10 @@ public class WtSeqDAOFirebird implements WtSeqDAO {
 
     stmt.executeUpdate();
     } catch (SQLException e){
-    e.printStackTrace();
-  }
+    throw new RuntimeException(e);
+  } finally {
+    Statements.close(stmt);
+    }
 
   }
 

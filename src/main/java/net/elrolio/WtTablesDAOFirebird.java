@@ -32,7 +32,9 @@ public class WtTablesDAOFirebird implements WtTablesDAO {
 				theObject.setTableVer((Integer) rs.getObject(5));
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		return theObject;
 	}
@@ -56,7 +58,9 @@ public class WtTablesDAOFirebird implements WtTablesDAO {
 				theObjects.add(theObject);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		return (WtTables[]) theObjects.toArray(new WtTables[theObjects.size()]);
 	}
@@ -81,7 +85,9 @@ public class WtTablesDAOFirebird implements WtTablesDAO {
 				theObjects.add(theObject);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		return (WtTables[]) theObjects.toArray(new WtTables[theObjects.size()]);
 	}
@@ -101,7 +107,9 @@ public class WtTablesDAOFirebird implements WtTablesDAO {
 
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 
@@ -122,7 +130,9 @@ public class WtTablesDAOFirebird implements WtTablesDAO {
 			
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 
@@ -138,7 +148,9 @@ public class WtTablesDAOFirebird implements WtTablesDAO {
 
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 }

@@ -40,7 +40,9 @@ public class WtTchampsDAOFirebird implements WtTchampsDAO {
 				theObject.setFieldMask(rs.getString(12));
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		return theObject;
 	}
@@ -71,7 +73,9 @@ public class WtTchampsDAOFirebird implements WtTchampsDAO {
 				theObjects.add(theObject);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		return (WtTchamps[]) theObjects.toArray(new WtTchamps[theObjects.size()]);
 	}
@@ -103,7 +107,9 @@ public class WtTchampsDAOFirebird implements WtTchampsDAO {
 				theObjects.add(theObject);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		return (WtTchamps[]) theObjects.toArray(new WtTchamps[theObjects.size()]);
 	}
@@ -130,7 +136,9 @@ public class WtTchampsDAOFirebird implements WtTchampsDAO {
 
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 
@@ -159,7 +167,9 @@ public class WtTchampsDAOFirebird implements WtTchampsDAO {
 			
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 
@@ -176,7 +186,9 @@ public class WtTchampsDAOFirebird implements WtTchampsDAO {
 
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 }

@@ -33,7 +33,9 @@ public class WtTextesDAOFirebird implements WtTextesDAO {
 				theObject.setTxtText(rs.getString(4));
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		return theObject;
 	}
@@ -56,7 +58,9 @@ public class WtTextesDAOFirebird implements WtTextesDAO {
 				theObjects.add(theObject);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		return (WtTextes[]) theObjects.toArray(new WtTextes[theObjects.size()]);
 	}
@@ -80,7 +84,9 @@ public class WtTextesDAOFirebird implements WtTextesDAO {
 				theObjects.add(theObject);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 		return (WtTextes[]) theObjects.toArray(new WtTextes[theObjects.size()]);
 	}
@@ -99,7 +105,9 @@ public class WtTextesDAOFirebird implements WtTextesDAO {
 
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 
@@ -121,7 +129,9 @@ public class WtTextesDAOFirebird implements WtTextesDAO {
 			
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 
@@ -139,7 +149,9 @@ public class WtTextesDAOFirebird implements WtTextesDAO {
 
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(ps);
 		}
 	}
 }

@@ -42,7 +42,9 @@ public class WtTmDAOFirebird implements WtTmDAO {
 				entity.setTmDefiniton((String) res.getString("TM_DEFINITON"));
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pstmt);
 		}
 		return entity;
 	}
@@ -69,7 +71,9 @@ public class WtTmDAOFirebird implements WtTmDAO {
 				entities.add(entity);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pstmt);
 		}
 		return (WtTm[]) entities.toArray(new WtTm[0]);
 	}
@@ -97,7 +101,9 @@ public class WtTmDAOFirebird implements WtTmDAO {
 				entities.add(entity);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pstmt);
 		}
 		return (WtTm[]) entities.toArray(new WtTm[0]);
 	}
@@ -118,7 +124,9 @@ public class WtTmDAOFirebird implements WtTmDAO {
 			pstmt.setString(3, entity.getTmDefiniton());
 			pstmt.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pstmt);
 		}
 	}
 
@@ -139,7 +147,9 @@ public class WtTmDAOFirebird implements WtTmDAO {
 			pstmt.setObject(4, entity.getTmNumber());
 			pstmt.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pstmt);
 		}
 	}
 
@@ -157,7 +167,9 @@ public class WtTmDAOFirebird implements WtTmDAO {
 			pstmt.setObject(1, entity.getTmNumber());
 			pstmt.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pstmt);
 		}
 	}
 }

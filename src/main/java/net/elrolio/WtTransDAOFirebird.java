@@ -55,7 +55,9 @@ public class WtTransDAOFirebird implements WtTransDAO {
 				entity.setTransDateTime((res.getObject("TRANS_DATE_TIME") != null) ? (Integer) res.getObject("TRANS_DATE_TIME") : null);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pstmt);
 		}
 		return entity;
 	}
@@ -91,7 +93,9 @@ public class WtTransDAOFirebird implements WtTransDAO {
 				entities.add(entity);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pstmt);
 		}
 		return (WtTrans[]) entities.toArray(new WtTrans[0]);
 	}
@@ -128,7 +132,9 @@ public class WtTransDAOFirebird implements WtTransDAO {
 				entities.add(entity);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pstmt);
 		}
 		return (WtTrans[]) entities.toArray(new WtTrans[0]);
 	}
@@ -158,7 +164,9 @@ public class WtTransDAOFirebird implements WtTransDAO {
 			pstmt.setObject(12, entity.getTransDateTime());
 			pstmt.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pstmt);
 		}
 	}
 
@@ -192,7 +200,9 @@ public class WtTransDAOFirebird implements WtTransDAO {
 			pstmt.setObject(17, entity.getTransOrigine());
 			pstmt.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pstmt);
 		}
 	}
 
@@ -214,7 +224,9 @@ public class WtTransDAOFirebird implements WtTransDAO {
 			pstmt.setObject(5, entity.getTransOrigine());
 			pstmt.executeUpdate();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(pstmt);
 		}
 	}
 }

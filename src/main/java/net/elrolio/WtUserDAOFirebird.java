@@ -81,7 +81,11 @@ public class WtUserDAOFirebird implements WtUserDAO
         } 
         catch (SQLException exc) 
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }
         
         return user;
@@ -140,7 +144,11 @@ public class WtUserDAOFirebird implements WtUserDAO
         } 
         catch (SQLException exc) 
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }
         
         return (WtUser[])arrayList.toArray(new WtUser[0]);        
@@ -200,7 +208,11 @@ public class WtUserDAOFirebird implements WtUserDAO
         } 
         catch (SQLException exc)
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }
         
         return (WtUser[])arrayList.toArray(new WtUser[0]);        
@@ -239,7 +251,11 @@ public class WtUserDAOFirebird implements WtUserDAO
         } 
         catch (SQLException exc) 
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }	
     } 
 
@@ -278,7 +294,11 @@ public class WtUserDAOFirebird implements WtUserDAO
         }
         catch (SQLException exc) 
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }	
     } 
     
@@ -303,7 +323,11 @@ public class WtUserDAOFirebird implements WtUserDAO
         } 
         catch (SQLException exc) 
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }	
     }
 }

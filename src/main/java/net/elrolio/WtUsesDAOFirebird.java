@@ -67,7 +67,11 @@ public class WtUsesDAOFirebird implements WtUsesDAO
         } 
         catch (SQLException exc)
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }
         
         return uses;
@@ -110,7 +114,11 @@ public class WtUsesDAOFirebird implements WtUsesDAO
         } 
         catch (SQLException exc) 
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }
         
         return (WtUses[])arrayList.toArray(new WtUses[0]);        
@@ -153,7 +161,11 @@ public class WtUsesDAOFirebird implements WtUsesDAO
         } 
         catch (SQLException exc)
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }
         
         return (WtUses[])arrayList.toArray(new WtUses[0]);        
@@ -184,7 +196,11 @@ public class WtUsesDAOFirebird implements WtUsesDAO
         } 
         catch (SQLException exc) 
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }	
     } 
     
@@ -219,7 +235,11 @@ public class WtUsesDAOFirebird implements WtUsesDAO
         }
         catch (SQLException exc) 
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }	
     } 
     
@@ -246,7 +266,11 @@ public class WtUsesDAOFirebird implements WtUsesDAO
         }
         catch (SQLException exc) 
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }	
     }
 }

@@ -64,7 +64,11 @@ public class WtWatcherDAOFirebird implements WtWatcherDAO
         } 
         catch (SQLException exc)
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }
         
         return watcher;
@@ -107,7 +111,11 @@ public class WtWatcherDAOFirebird implements WtWatcherDAO
         } 
         catch (SQLException exc) 
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }
         
         return (WtWatcher[])arrayList.toArray(new WtWatcher[0]);        
@@ -150,7 +158,11 @@ public class WtWatcherDAOFirebird implements WtWatcherDAO
         } 
         catch (SQLException exc)
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }
         
         return (WtWatcher[])arrayList.toArray(new WtWatcher[0]);        
@@ -181,7 +193,11 @@ public class WtWatcherDAOFirebird implements WtWatcherDAO
         } 
         catch (SQLException exc) 
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }	
     } 
     
@@ -214,7 +230,11 @@ public class WtWatcherDAOFirebird implements WtWatcherDAO
         }
         catch (SQLException exc) 
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }	
     } 
     
@@ -239,7 +259,11 @@ public class WtWatcherDAOFirebird implements WtWatcherDAO
         }
         catch (SQLException exc) 
         {
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
+        }
+        finally
+        {
+            Statements.close(prepStmt);
         }	
     }
 }

@@ -1,8 +1,8 @@
 package net.elrolio;
 
 /**
- * Access to WTWEBSES rows keyed by the String sessionId. Errors are printed rather than thrown, so
- * callers cannot tell a missing row from a failed query.
+ * Access to WTWEBSES rows keyed by the String sessionId. SQL errors are thrown, wrapped in a
+ * RuntimeException.
  */
 public interface WtwebsesDAO
 {

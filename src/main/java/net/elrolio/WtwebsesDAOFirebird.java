@@ -39,7 +39,6 @@ public class WtwebsesDAOFirebird implements WtwebsesDAO
 		// Construct the Bean
 		Wtwebses o = new Wtwebses();
 
-		// The statement and result set are never closed, even on success.
 		try
 		{
 			 
@@ -72,8 +71,11 @@ public class WtwebsesDAOFirebird implements WtwebsesDAO
 		}
 		catch(SQLException e)
 		{
-			// The partly filled bean is still returned after an error.
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		}
+		finally
+		{
+			Statements.close(prep);
 		} 
 
  		// Return the property
@@ -128,8 +130,9 @@ public class WtwebsesDAOFirebird implements WtwebsesDAO
 		 
 		} catch(SQLException e)
 		{
-			// Rows read before a failure are still returned.
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(prep);
 		}
 
 		// Convert the array list to an array
@@ -183,7 +186,9 @@ public class WtwebsesDAOFirebird implements WtwebsesDAO
 		 
 		} catch(SQLException e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			Statements.close(prep);
 		}
 
 		// Convert the array list to an array
@@ -227,7 +232,11 @@ public class WtwebsesDAOFirebird implements WtwebsesDAO
 	  	}
 	  	catch(SQLException e)
 	  	{
-			e.printStackTrace();
+			throw new RuntimeException(e);
+	  	}
+	  	finally
+	  	{
+			Statements.close(prep);
 	  	}
 	
 	}
@@ -267,7 +276,11 @@ public class WtwebsesDAOFirebird implements WtwebsesDAO
 		}
 		catch(SQLException e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		}
+		finally
+		{
+			Statements.close(prep);
 		}
     
 	} 
@@ -300,7 +313,11 @@ public class WtwebsesDAOFirebird implements WtwebsesDAO
 		 }
 		 catch(SQLException e)
 		 {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		 }
+		 finally
+		 {
+			Statements.close(prep);
 		 }
 	
 	}

@@ -7,37 +7,24 @@ import java.sql.Connection;
 
 import org.junit.Test;
 
-/** The rules that every DAO shares: SQL errors are printed, never thrown, and nulls round-trip. */
+/** The rules that every DAO shares: SQL errors are thrown, wrapped in a RuntimeException, and nulls round-trip. */
 public class DaoRulesTest {
 
 	@Test
-	public void sqlErrorsGiveEmptyResultsAndLeaveRowsAlone() throws Exception {
+	public void sqlErrorsAreThrownAndLeaveRowsAlone() throws Exception {
 		try (Connection conn = DaoCheck.connect()) {
 			DaoCheck.clear(conn, "WT_CONC");
 			WtConcDAOFirebird dao = new WtConcDAOFirebird(conn);
 			WtConc a = DaoCheck.filled(WtConc.class, 1);
 			dao.insert(a);
-			assertEquals(0, dao.getAll("where NO_SUCH_COLUMN = 1").length);
+			DaoCheck.assertSqlError(() -> dao.getAll("where NO_SUCH_COLUMN = 1"));
 
 			WtConc duplicate = DaoCheck.filled(WtConc.class, 2);
 			duplicate.setConcentratorNumber(a.getConcentratorNumber());
-			dao.insert(duplicate);
+			DaoCheck.assertSqlError(() -> dao.insert(duplicate));
 			DaoCheck.assertBean(a, dao.get(a.getConcentratorNumber()));
 			assertEquals(1, dao.getAll().length);
 		}
-	}
-
-	@Test
-	public void aClosedConnectionGivesEmptyResults() throws Exception {
-		Connection conn = DaoCheck.connect();
-		conn.close();
-		WtConcDAOFirebird dao = new WtConcDAOFirebird(conn);
-		WtConc a = DaoCheck.filled(WtConc.class, 1);
-		DaoCheck.assertEmpty(dao.get(a.getConcentratorNumber()));
-		assertEquals(0, dao.getAll().length);
-		dao.insert(a);
-		dao.update(a);
-		dao.delete(a);
 	}
 
 	@Test
