@@ -1,23 +1,37 @@
 package net.elrolio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.Function;
+
+import org.junit.function.ThrowingRunnable;
 
 /**
  * Test helper: opens the Firebird connection that db/firebird.sh sets up, fills beans with
- * distinct values and runs one DAO through get, getAll, getAll(String), update and delete.
+ * distinct values and runs one DAO through get, getAll, getAll(String), update and delete, then
+ * checks that it closed its statements and that its SQL errors reach the caller.
  */
 final class DaoCheck {
 	static final String DEFAULT_URL = "jdbc:firebirdsql://localhost:3050//var/lib/firebird/3.0/data/elrolio.fdb?charSet=UTF-8";
+
+	/** The statements that tracking connections have handed out since the last check. */
+	private static final List<Statement> prepared = new ArrayList<>();
 
 	private DaoCheck() {
 	}
@@ -25,6 +39,33 @@ final class DaoCheck {
 	static Connection connect() throws SQLException {
 		String url = java.lang.System.getenv().getOrDefault("ELROLIO_DB_URL", DEFAULT_URL);
 		return DriverManager.getConnection(url, java.lang.System.getenv("ISC_USER"), java.lang.System.getenv("ISC_PASSWORD"));
+	}
+
+	/** The connection, keeping each statement that it hands out in prepared. */
+	static Connection tracking(Connection conn) {
+		return (Connection) Proxy.newProxyInstance(DaoCheck.class.getClassLoader(), new Class<?>[] { Connection.class }, (proxy, m, args) -> {
+			try {
+				Object result = m.invoke(conn, args);
+				if (result instanceof Statement) {
+					prepared.add((Statement) result);
+				}
+				return result;
+			} catch (InvocationTargetException e) {
+				throw e.getCause();
+			}
+		});
+	}
+
+	/** The call throws a RuntimeException whose cause is the SQLException. */
+	static void assertSqlError(ThrowingRunnable call) {
+		RuntimeException e = assertThrows(RuntimeException.class, () -> {
+			try {
+				call.run();
+			} catch (InvocationTargetException ex) {
+				throw ex.getCause();
+			}
+		});
+		assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof SQLException);
 	}
 
 	static void clear(Connection conn, String table) throws SQLException {
@@ -68,10 +109,35 @@ final class DaoCheck {
 	}
 
 	/**
+	 * checkRows() on a tracking connection, then: every statement that the DAO prepared is closed,
+	 * and on a closed connection each of its methods throws the SQLException.
+	 */
+	static <T> void check(Connection conn, Object dao, Class<T> type, String table, String column, boolean keyColumn,
+			Function<T, T> get) throws Exception {
+		prepared.clear();
+		checkRows(conn, dao, type, table, column, keyColumn, get);
+		assertFalse(prepared.isEmpty());
+		for (Statement st : prepared) {
+			assertTrue("a statement is left open", st.isClosed());
+		}
+
+		Connection closed = connect();
+		closed.close();
+		Object broken = dao.getClass().getConstructor(Connection.class).newInstance(closed);
+		T bean = filled(type, 1);
+		for (Method m : dao.getClass().getDeclaredMethods()) {
+			if (Modifier.isPublic(m.getModifiers())) {
+				Object[] args = Arrays.stream(m.getParameterTypes()).map(p -> p == type ? bean : p == String.class ? "" : null).toArray();
+				assertSqlError(() -> m.invoke(broken, args));
+			}
+		}
+	}
+
+	/**
 	 * Runs one DAO on two rows. column names a column that is not part of the key (or, where all
 	 * columns are the key, any column): getAll(String) selects on it and update() changes it.
 	 */
-	static <T> void check(Connection conn, Object dao, Class<T> type, String table, String column, boolean keyColumn,
+	static <T> void checkRows(Connection conn, Object dao, Class<T> type, String table, String column, boolean keyColumn,
 			Function<T, T> get) throws Exception {
 		clear(conn, table);
 		T a = filled(type, 1);

@@ -6,13 +6,16 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** One test per DAO: two rows through get, getAll, getAll(String), update and delete. */
+/**
+ * One test per DAO: two rows through get, getAll, getAll(String), update and delete; then its
+ * statements are closed and its SQL errors thrown, but for WtkeyDAOFirebird, which still prints them.
+ */
 public class DaoTest {
 	private static Connection conn;
 
 	@BeforeClass
 	public static void open() throws Exception {
-		conn = DaoCheck.connect();
+		conn = DaoCheck.tracking(DaoCheck.connect());
 	}
 
 	@AfterClass
@@ -317,7 +320,7 @@ public class DaoTest {
 	@Test
 	public void wtkey() throws Exception {
 		WtkeyDAOFirebird dao = new WtkeyDAOFirebird(conn);
-		DaoCheck.check(conn, dao, Wtkey.class, "WTKEY", "WTKEY_LICENCE", false, b -> dao.get(b.getWtkeyNum()));
+		DaoCheck.checkRows(conn, dao, Wtkey.class, "WTKEY", "WTKEY_LICENCE", false, b -> dao.get(b.getWtkeyNum()));
 	}
 
 	@Test
