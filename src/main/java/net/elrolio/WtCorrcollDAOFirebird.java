@@ -100,7 +100,7 @@ public class WtCorrcollDAOFirebird implements WtCorrcollDAO
 		{
 		   Statements.close(st);
 		}
-		return ( WtCorrcoll[])list.toArray( new WtCorrcoll[0] );
+		return list.toArray( new WtCorrcoll[0] );
 	}
 	
 
@@ -145,7 +145,7 @@ public class WtCorrcollDAOFirebird implements WtCorrcollDAO
 		{
 		   Statements.close(st);
 		}
-		return ( WtCorrcoll[])list.toArray( new WtCorrcoll[0] );
+		return list.toArray( new WtCorrcoll[0] );
 	}
 
 	public void insert( WtCorrcoll aRow ) 

@@ -94,7 +94,7 @@ public class WtCptDAOFirebird implements WtCptDAO
 		{
 		   Statements.close(st);
 		}
-		return ( WtCpt[])list.toArray( new WtCpt[0] );
+		return list.toArray( new WtCpt[0] );
 	}
 	
 
@@ -136,7 +136,7 @@ public class WtCptDAOFirebird implements WtCptDAO
 		{
 		   Statements.close(st);
 		}
-		return ( WtCpt[])list.toArray( new WtCpt[0] );
+		return list.toArray( new WtCpt[0] );
 	}
 
 	public void insert( WtCpt aRow ) 

@@ -129,7 +129,7 @@ public class WtImportDDAOFirebird implements WtImportDDAO {
 	} finally {
 		Statements.close(stmt);
 	}
-	return (WtImportD[])arr.toArray(new WtImportD[0]);
+	return arr.toArray(new WtImportD[0]);
 	}
 
 	@Override
@@ -185,7 +185,7 @@ public class WtImportDDAOFirebird implements WtImportDDAO {
 	} finally {
 		Statements.close(stmt);
 	}
-	return (WtImportD[])arr.toArray(new WtImportD[0]);
+	return arr.toArray(new WtImportD[0]);
 	}
 
 	@Override

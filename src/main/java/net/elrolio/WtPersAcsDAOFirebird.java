@@ -55,7 +55,7 @@ public class WtPersAcsDAOFirebird implements WtPersAcsDAO {
 	    } finally {
 	    	Statements.close(stat);
 	    }
-		return (WtPersAcs[])r.toArray(new WtPersAcs[0]);
+		return r.toArray(new WtPersAcs[0]);
 	}
 	public WtPersAcs[] getAll(String whereClause) {
 		List<WtPersAcs> r = new ArrayList<WtPersAcs>();
@@ -77,7 +77,7 @@ public class WtPersAcsDAOFirebird implements WtPersAcsDAO {
 	    } finally {
 	    	Statements.close(stat);
 	    }
-		return (WtPersAcs[])r.toArray(new WtPersAcs[0]);
+		return r.toArray(new WtPersAcs[0]);
 	}
  
 	public void insert(WtPersAcs a) {

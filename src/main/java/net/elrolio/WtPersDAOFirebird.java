@@ -95,7 +95,7 @@ public class WtPersDAOFirebird implements WtPersDAO {
 	    } finally {
 	    	Statements.close(stat);
 	    }
-		return (WtPers[])r.toArray(new WtPers[0]);
+		return r.toArray(new WtPers[0]);
 	}
 	public WtPers[] getAll(String whereClause) {
 		List<WtPers> r = new ArrayList<WtPers>();
@@ -136,7 +136,7 @@ public class WtPersDAOFirebird implements WtPersDAO {
 	    } finally {
 	    	Statements.close(stat);
 	    }
-		return (WtPers[])r.toArray(new WtPers[0]);
+		return r.toArray(new WtPers[0]);
 	}
 
 	public void insert(WtPers p) {

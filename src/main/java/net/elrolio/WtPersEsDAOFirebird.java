@@ -65,7 +65,7 @@ public class WtPersEsDAOFirebird implements WtPersEsDAO {
 	    } finally {
 	    	Statements.close(stat);
 	    }
-		return (WtPersEs[])r.toArray(new WtPersEs[0]);
+		return r.toArray(new WtPersEs[0]);
 	}
 	public WtPersEs[] getAll(String whereClause) {
 		List<WtPersEs> r = new ArrayList<WtPersEs>();
@@ -92,7 +92,7 @@ public class WtPersEsDAOFirebird implements WtPersEsDAO {
 	    } finally {
 	    	Statements.close(stat);
 	    }
-		return (WtPersEs[])r.toArray(new WtPersEs[0]);
+		return r.toArray(new WtPersEs[0]);
 	}
  
 	public void insert(WtPersEs e) {

@@ -84,7 +84,7 @@ public class WtPersKidDAOFirebird implements WtPersKidDAO{
 		} finally {
 			Statements.close(pStmt);
 		}
-		return (WtPersKid[])ar.toArray(new WtPersKid[0]);
+		return ar.toArray(new WtPersKid[0]);
 	}
 
 	public WtPersKid[] getAll(String condition) {
@@ -122,7 +122,7 @@ public class WtPersKidDAOFirebird implements WtPersKidDAO{
 		} finally {
 			Statements.close(pStmt);
 		}
-		return (WtPersKid[])ar.toArray(new WtPersKid[0]);
+		return ar.toArray(new WtPersKid[0]);
 	}
 
 	public void insert(WtPersKid result) {

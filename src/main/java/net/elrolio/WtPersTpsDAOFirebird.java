@@ -88,7 +88,7 @@ public class WtPersTpsDAOFirebird implements WtPersTpsDAO{
 		} finally {
 			Statements.close(pStmt);
 		}
-		return (WtPersTps[])ar.toArray(new WtPersTps[0]);
+		return ar.toArray(new WtPersTps[0]);
 	}
 
 	public WtPersTps[] getAll(String condition) {
@@ -128,7 +128,7 @@ public class WtPersTpsDAOFirebird implements WtPersTpsDAO{
 		} finally {
 			Statements.close(pStmt);
 		}
-		return (WtPersTps[])ar.toArray(new WtPersTps[0]);
+		return ar.toArray(new WtPersTps[0]);
 	}
 
 	public void insert(WtPersTps result) {

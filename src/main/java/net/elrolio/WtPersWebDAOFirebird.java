@@ -70,7 +70,7 @@ public class WtPersWebDAOFirebird implements WtPersWebDAO{
 		} finally {
 			Statements.close(pStmt);
 		}
-		return (WtPersWeb[])ar.toArray(new WtPersWeb[0]);
+		return ar.toArray(new WtPersWeb[0]);
 	}
 
 	public WtPersWeb[] getAll(String condition) {
@@ -101,7 +101,7 @@ public class WtPersWebDAOFirebird implements WtPersWebDAO{
 		} finally {
 			Statements.close(pStmt);
 		}
-		return (WtPersWeb[])ar.toArray(new WtPersWeb[0]);
+		return ar.toArray(new WtPersWeb[0]);
 	}
 
 	public void insert(WtPersWeb result) {

@@ -78,7 +78,7 @@ public class WtPrintoutDAOFirebird implements WtPrintoutDAO {
       Statements.close(stmt);
     }
 
-    return (WtPrintout[])a.toArray(new WtPrintout[0]);
+    return a.toArray(new WtPrintout[0]);
 
   }
 
@@ -111,7 +111,7 @@ public class WtPrintoutDAOFirebird implements WtPrintoutDAO {
       Statements.close(stmt);
     }
 
-    return (WtPrintout[])a.toArray(new WtPrintout[0]);
+    return a.toArray(new WtPrintout[0]);
 
   }
 

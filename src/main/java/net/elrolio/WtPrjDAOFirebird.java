@@ -96,7 +96,7 @@ public class WtPrjDAOFirebird implements WtPrjDAO {
       Statements.close(stmt);
     }
 
-    return (WtPrj[])a.toArray(new WtPrj[0]);
+    return a.toArray(new WtPrj[0]);
 
   }
 
@@ -135,7 +135,7 @@ public class WtPrjDAOFirebird implements WtPrjDAO {
       Statements.close(stmt);
     }
 
-    return (WtPrj[])a.toArray(new WtPrj[0]);
+    return a.toArray(new WtPrj[0]);
 
   }
 

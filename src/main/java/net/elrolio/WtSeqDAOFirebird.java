@@ -84,7 +84,7 @@ public class WtSeqDAOFirebird implements WtSeqDAO {
       Statements.close(stmt);
     }
 
-    return (WtSeq[])a.toArray(new WtSeq[0]);
+    return a.toArray(new WtSeq[0]);
 
   }
 
@@ -120,7 +120,7 @@ public class WtSeqDAOFirebird implements WtSeqDAO {
       Statements.close(stmt);
     }
 
-    return (WtSeq[])a.toArray(new WtSeq[0]);
+    return a.toArray(new WtSeq[0]);
 
   }
 

@@ -62,7 +62,7 @@ public class WtTablesDAOFirebird implements WtTablesDAO {
 		} finally {
 			Statements.close(ps);
 		}
-		return (WtTables[]) theObjects.toArray(new WtTables[theObjects.size()]);
+		return theObjects.toArray(new WtTables[theObjects.size()]);
 	}
 
 	@Override
@@ -89,7 +89,7 @@ public class WtTablesDAOFirebird implements WtTablesDAO {
 		} finally {
 			Statements.close(ps);
 		}
-		return (WtTables[]) theObjects.toArray(new WtTables[theObjects.size()]);
+		return theObjects.toArray(new WtTables[theObjects.size()]);
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public class WtTchampsDAOFirebird implements WtTchampsDAO {
 		} finally {
 			Statements.close(ps);
 		}
-		return (WtTchamps[]) theObjects.toArray(new WtTchamps[theObjects.size()]);
+		return theObjects.toArray(new WtTchamps[theObjects.size()]);
 	}
 
 	@Override
@@ -111,7 +111,7 @@ public class WtTchampsDAOFirebird implements WtTchampsDAO {
 		} finally {
 			Statements.close(ps);
 		}
-		return (WtTchamps[]) theObjects.toArray(new WtTchamps[theObjects.size()]);
+		return theObjects.toArray(new WtTchamps[theObjects.size()]);
 	}
 
 	@Override

@@ -62,7 +62,7 @@ public class WtTextesDAOFirebird implements WtTextesDAO {
 		} finally {
 			Statements.close(ps);
 		}
-		return (WtTextes[]) theObjects.toArray(new WtTextes[theObjects.size()]);
+		return theObjects.toArray(new WtTextes[theObjects.size()]);
 	}
 
 	@Override
@@ -88,7 +88,7 @@ public class WtTextesDAOFirebird implements WtTextesDAO {
 		} finally {
 			Statements.close(ps);
 		}
-		return (WtTextes[]) theObjects.toArray(new WtTextes[theObjects.size()]);
+		return theObjects.toArray(new WtTextes[theObjects.size()]);
 	}
 
 	@Override

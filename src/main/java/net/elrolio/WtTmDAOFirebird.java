@@ -39,7 +39,7 @@ public class WtTmDAOFirebird implements WtTmDAO {
 			while(res.next()) {
 				entity.setTmNumber((res.getObject("TM_NUMBER") != null) ? (Integer) res.getObject("TM_NUMBER") : null);
 				entity.setTmConcentrator((res.getObject("TM_CONCENTRATOR") != null) ? (Integer) res.getObject("TM_CONCENTRATOR") : null);
-				entity.setTmDefiniton((String) res.getString("TM_DEFINITON"));
+				entity.setTmDefiniton(res.getString("TM_DEFINITON"));
 			}
 		} catch (SQLException e) {
 			throw new RuntimeException(e);
@@ -67,7 +67,7 @@ public class WtTmDAOFirebird implements WtTmDAO {
 				WtTm entity = new WtTm();
 				entity.setTmNumber((res.getObject("TM_NUMBER") != null) ? (Integer) res.getObject("TM_NUMBER") : null);
 				entity.setTmConcentrator((res.getObject("TM_CONCENTRATOR") != null) ? (Integer) res.getObject("TM_CONCENTRATOR") : null);
-				entity.setTmDefiniton((String) res.getString("TM_DEFINITON"));
+				entity.setTmDefiniton(res.getString("TM_DEFINITON"));
 				entities.add(entity);
 			}
 		} catch (SQLException e) {
@@ -75,7 +75,7 @@ public class WtTmDAOFirebird implements WtTmDAO {
 		} finally {
 			Statements.close(pstmt);
 		}
-		return (WtTm[]) entities.toArray(new WtTm[0]);
+		return entities.toArray(new WtTm[0]);
 	}
 
 	/**
@@ -97,7 +97,7 @@ public class WtTmDAOFirebird implements WtTmDAO {
 				WtTm entity = new WtTm();
 				entity.setTmNumber((res.getObject("TM_NUMBER") != null) ? (Integer) res.getObject("TM_NUMBER") : null);
 				entity.setTmConcentrator((res.getObject("TM_CONCENTRATOR") != null) ? (Integer) res.getObject("TM_CONCENTRATOR") : null);
-				entity.setTmDefiniton((String) res.getString("TM_DEFINITON"));
+				entity.setTmDefiniton(res.getString("TM_DEFINITON"));
 				entities.add(entity);
 			}
 		} catch (SQLException e) {
@@ -105,7 +105,7 @@ public class WtTmDAOFirebird implements WtTmDAO {
 		} finally {
 			Statements.close(pstmt);
 		}
-		return (WtTm[]) entities.toArray(new WtTm[0]);
+		return entities.toArray(new WtTm[0]);
 	}
 		
 	/**

@@ -46,9 +46,9 @@ public class WtTransDAOFirebird implements WtTransDAO {
 				entity.setTransModifType((res.getObject("TRANS_MODIF_TYPE") != null) ? (Integer) res.getObject("TRANS_MODIF_TYPE") : null);
 				entity.setTransNumber((res.getObject("TRANS_NUMBER") != null) ? (Integer) res.getObject("TRANS_NUMBER") : null);
 				entity.setTransOrigine((res.getObject("TRANS_ORIGINE") != null) ? (Integer) res.getObject("TRANS_ORIGINE") : null);
-				entity.setTransBdg((String) res.getString("TRANS_BDG"));
-				entity.setTransDesc((String) res.getString("TRANS_DESC"));
-				entity.setTransValue((String) res.getString("TRANS_VALUE"));
+				entity.setTransBdg(res.getString("TRANS_BDG"));
+				entity.setTransDesc(res.getString("TRANS_DESC"));
+				entity.setTransValue(res.getString("TRANS_VALUE"));
 				entity.setTransValueType((res.getObject("TRANS_VALUE_TYPE") != null) ? (Integer) res.getObject("TRANS_VALUE_TYPE") : null);
 				entity.setTransSemaphore((res.getObject("TRANS_SEMAPHORE") != null) ? (Integer) res.getObject("TRANS_SEMAPHORE") : null);
 				entity.setTransUser((res.getObject("TRANS_USER") != null) ? (Integer) res.getObject("TRANS_USER") : null);
@@ -83,9 +83,9 @@ public class WtTransDAOFirebird implements WtTransDAO {
 				entity.setTransModifType((res.getObject("TRANS_MODIF_TYPE") != null) ? (Integer) res.getObject("TRANS_MODIF_TYPE") : null);
 				entity.setTransNumber((res.getObject("TRANS_NUMBER") != null) ? (Integer) res.getObject("TRANS_NUMBER") : null);
 				entity.setTransOrigine((res.getObject("TRANS_ORIGINE") != null) ? (Integer) res.getObject("TRANS_ORIGINE") : null);
-				entity.setTransBdg((String) res.getString("TRANS_BDG"));
-				entity.setTransDesc((String) res.getString("TRANS_DESC"));
-				entity.setTransValue((String) res.getString("TRANS_VALUE"));
+				entity.setTransBdg(res.getString("TRANS_BDG"));
+				entity.setTransDesc(res.getString("TRANS_DESC"));
+				entity.setTransValue(res.getString("TRANS_VALUE"));
 				entity.setTransValueType((res.getObject("TRANS_VALUE_TYPE") != null) ? (Integer) res.getObject("TRANS_VALUE_TYPE") : null);
 				entity.setTransSemaphore((res.getObject("TRANS_SEMAPHORE") != null) ? (Integer) res.getObject("TRANS_SEMAPHORE") : null);
 				entity.setTransUser((res.getObject("TRANS_USER") != null) ? (Integer) res.getObject("TRANS_USER") : null);
@@ -97,7 +97,7 @@ public class WtTransDAOFirebird implements WtTransDAO {
 		} finally {
 			Statements.close(pstmt);
 		}
-		return (WtTrans[]) entities.toArray(new WtTrans[0]);
+		return entities.toArray(new WtTrans[0]);
 	}
 
 	/**
@@ -122,9 +122,9 @@ public class WtTransDAOFirebird implements WtTransDAO {
 				entity.setTransModifType((res.getObject("TRANS_MODIF_TYPE") != null) ? (Integer) res.getObject("TRANS_MODIF_TYPE") : null);
 				entity.setTransNumber((res.getObject("TRANS_NUMBER") != null) ? (Integer) res.getObject("TRANS_NUMBER") : null);
 				entity.setTransOrigine((res.getObject("TRANS_ORIGINE") != null) ? (Integer) res.getObject("TRANS_ORIGINE") : null);
-				entity.setTransBdg((String) res.getString("TRANS_BDG"));
-				entity.setTransDesc((String) res.getString("TRANS_DESC"));
-				entity.setTransValue((String) res.getString("TRANS_VALUE"));
+				entity.setTransBdg(res.getString("TRANS_BDG"));
+				entity.setTransDesc(res.getString("TRANS_DESC"));
+				entity.setTransValue(res.getString("TRANS_VALUE"));
 				entity.setTransValueType((res.getObject("TRANS_VALUE_TYPE") != null) ? (Integer) res.getObject("TRANS_VALUE_TYPE") : null);
 				entity.setTransSemaphore((res.getObject("TRANS_SEMAPHORE") != null) ? (Integer) res.getObject("TRANS_SEMAPHORE") : null);
 				entity.setTransUser((res.getObject("TRANS_USER") != null) ? (Integer) res.getObject("TRANS_USER") : null);
@@ -136,7 +136,7 @@ public class WtTransDAOFirebird implements WtTransDAO {
 		} finally {
 			Statements.close(pstmt);
 		}
-		return (WtTrans[]) entities.toArray(new WtTrans[0]);
+		return entities.toArray(new WtTrans[0]);
 	}
 		
 	/**
