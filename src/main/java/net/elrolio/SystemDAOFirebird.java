@@ -81,8 +81,7 @@ public class SystemDAOFirebird implements SystemDAO {
     }
         
         // A zero-length array lets toArray allocate one of the right size and type.
-        System[] s = new System[0];
-        return systemList.toArray(s);
+        return systemList.toArray(new System[0]);
     }
 
     public System[] getAll(String where)
@@ -112,8 +111,7 @@ public class SystemDAOFirebird implements SystemDAO {
             Statements.close(ps);
     }
         
-        System[] s = new System[0];
-        return systemList.toArray(s);
+        return systemList.toArray(new System[0]);
     }
 
     public void insert(System system)

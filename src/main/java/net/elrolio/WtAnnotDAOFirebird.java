@@ -85,8 +85,7 @@ public class WtAnnotDAOFirebird implements WtAnnotDAO {
             Statements.close(ps);
     }
         
-        WtAnnot[] w = new WtAnnot[0];
-        return wtAnnotList.toArray(w);
+        return wtAnnotList.toArray(new WtAnnot[0]);
     }
 
     /**
@@ -121,8 +120,7 @@ public class WtAnnotDAOFirebird implements WtAnnotDAO {
             Statements.close(ps);
     }
         
-        WtAnnot[] w = new WtAnnot[0];
-        return wtAnnotList.toArray(w);
+        return wtAnnotList.toArray(new WtAnnot[0]);
     }
 
     /**

@@ -92,8 +92,7 @@ public class WtCodeDAOFirebird implements WtCodeDAO {
     }
         
         // The zero-length array only fixes the element type. toArray allocates the real one.
-        WtCode[] w = new WtCode[0];
-        return wtCodeList.toArray(w);
+        return wtCodeList.toArray(new WtCode[0]);
     }
 
     /**
@@ -131,8 +130,7 @@ public class WtCodeDAOFirebird implements WtCodeDAO {
             Statements.close(ps);
     }
         
-        WtCode[] w = new WtCode[0];
-        return wtCodeList.toArray(w);
+        return wtCodeList.toArray(new WtCode[0]);
     }
 
     /**

@@ -25,7 +25,6 @@ public class WtConcDAOFirebird implements WtConcDAO
   /* Get one row of WT_CONC table via its primary key fields. */
   public WtConc get (Integer concentratorNumber)
   {
-    String query = null;
     PreparedStatement st = null;
     ResultSet rs = null;
     String preparedStmt =
@@ -68,7 +67,6 @@ public class WtConcDAOFirebird implements WtConcDAO
   public WtConc[] getAll()
   {
     List<WtConc> list = new ArrayList<WtConc>();
-    String query = null;
     PreparedStatement st = null;
     ResultSet rs = null;
 
@@ -112,7 +110,6 @@ public class WtConcDAOFirebird implements WtConcDAO
   public WtConc[] getAll (String whereClause)
   {
     List<WtConc> list = new ArrayList<WtConc>();
-    String query = null;
     PreparedStatement st = null;
     ResultSet rs = null;
 
@@ -155,7 +152,6 @@ public class WtConcDAOFirebird implements WtConcDAO
 
   public void insert (WtConc bean)
   {
-    String query = null;
     PreparedStatement st = null;
 
     String preparedStmt =
@@ -186,7 +182,6 @@ public class WtConcDAOFirebird implements WtConcDAO
 
   public void update (WtConc bean)
   {
-    String query = null;
     PreparedStatement st = null;
     String preparedStmt =
       "update WT_CONC set CONCENTRATOR_NUMBER = ?, CONCENTRATOR_TYPE = ?, CONCENTRATOR_DEFINITION = ? where CONCENTRATOR_NUMBER = ?";
@@ -217,7 +212,6 @@ public class WtConcDAOFirebird implements WtConcDAO
   
   public void delete (WtConc bean)
   {
-    String query = null;
     PreparedStatement st = null;
     
     String preparedStmt = "delete from WT_CONC where CONCENTRATOR_NUMBER = ?";

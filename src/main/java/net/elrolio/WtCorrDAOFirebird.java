@@ -28,7 +28,6 @@ public class WtCorrDAOFirebird implements WtCorrDAO
       ,Integer corrType
       ,Integer corrNumber)
   {
-    String query = null;
     PreparedStatement st = null;
     ResultSet rs = null;
     String preparedStmt =
@@ -88,7 +87,6 @@ public class WtCorrDAOFirebird implements WtCorrDAO
   public WtCorr[] getAll()
   {
     List<WtCorr> list = new ArrayList<WtCorr>();
-    String query = null;
     PreparedStatement st = null;
     ResultSet rs = null;
 
@@ -144,7 +142,6 @@ public class WtCorrDAOFirebird implements WtCorrDAO
   public WtCorr[] getAll (String whereClause)
   {
     List<WtCorr> list = new ArrayList<WtCorr>();
-    String query = null;
     PreparedStatement st = null;
     ResultSet rs = null;
 
@@ -199,7 +196,6 @@ public class WtCorrDAOFirebird implements WtCorrDAO
 
   public void insert (WtCorr bean)
   {
-    String query = null;
     PreparedStatement st = null;
 
     String preparedStmt =
@@ -241,7 +237,6 @@ public class WtCorrDAOFirebird implements WtCorrDAO
 
   public void update (WtCorr bean)
   {
-    String query = null;
     PreparedStatement st = null;
     String preparedStmt =
       "update WT_CORR set IPN = ?, EFFECT_DATE = ?, CORR_TYPE = ?, CORR_NUMBER = ?, CORR_STATE = ?, " +
@@ -290,7 +285,6 @@ public class WtCorrDAOFirebird implements WtCorrDAO
   
   public void delete (WtCorr bean)
   {
-    String query = null;
     PreparedStatement st = null;
     
     String preparedStmt =

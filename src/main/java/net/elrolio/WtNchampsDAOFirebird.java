@@ -16,13 +16,11 @@ public class WtNchampsDAOFirebird implements WtNchampsDAO {
 	}
 	
 	public WtNchamps get( Integer tableNumber, Integer lng, Integer fieldNumber ) {
-		Connection c = null;
 		PreparedStatement stmt = null;
 		String statement = "select TABLE_NUMBER,LNG,FIELD_NUMBER,FIELD_NAME,FIELD_ABBREVIATION from WT_NCHAMPS where TABLE_NUMBER = ? and LNG = ? and FIELD_NUMBER = ?";
 		WtNchamps nchamps = new WtNchamps();
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			stmt.setObject( 1, tableNumber );
 			stmt.setObject( 2, lng );
 			stmt.setObject( 3, fieldNumber );
@@ -44,12 +42,10 @@ public class WtNchampsDAOFirebird implements WtNchampsDAO {
 	
 	public WtNchamps[] getAll() {
 		List<WtNchamps> nchampss = new ArrayList<WtNchamps>();
-		Connection c = null;
 		PreparedStatement stmt = null;
 		String statement = "select TABLE_NUMBER,LNG,FIELD_NUMBER,FIELD_NAME,FIELD_ABBREVIATION from WT_NCHAMPS";
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			ResultSet rs = stmt.executeQuery();
 			while ( rs.next() ) {
 				WtNchamps nchamps = new WtNchamps();
@@ -70,12 +66,10 @@ public class WtNchampsDAOFirebird implements WtNchampsDAO {
 	 
 	public WtNchamps[] getAll( String condition ) {
 		List<WtNchamps> nchampss = new ArrayList<WtNchamps>();
-		Connection c = null;
 		PreparedStatement stmt = null;
 		String statement = "select TABLE_NUMBER,LNG,FIELD_NUMBER,FIELD_NAME,FIELD_ABBREVIATION from WT_NCHAMPS " + condition;
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			ResultSet rs = stmt.executeQuery();
 			while ( rs.next() ) {
 				WtNchamps nchamps = new WtNchamps();
@@ -95,12 +89,10 @@ public class WtNchampsDAOFirebird implements WtNchampsDAO {
 	}
 
 	public void insert( WtNchamps nchamps ) {
-		Connection c = null;
 		String statement = "insert into WT_NCHAMPS (TABLE_NUMBER, LNG, FIELD_NUMBER, FIELD_NAME, FIELD_ABBREVIATION) values (?, ?, ?, ?, ?)";
 		PreparedStatement stmt = null;
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			stmt.setObject( 1, nchamps.getTableNumber() );
 			stmt.setObject( 2, nchamps.getLng() );
 			stmt.setObject( 3, nchamps.getFieldNumber() );
@@ -115,12 +107,10 @@ public class WtNchampsDAOFirebird implements WtNchampsDAO {
 	}
 
 	public void update( WtNchamps nchamps ) {
-		Connection c = null;
 		String statement = "update WT_NCHAMPS set TABLE_NUMBER = ?, LNG = ?, FIELD_NUMBER = ?, FIELD_NAME = ?, FIELD_ABBREVIATION = ? where TABLE_NUMBER = ? and LNG = ? and FIELD_NUMBER = ?";
 		PreparedStatement stmt = null;
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			stmt.setObject( 1, nchamps.getTableNumber() );
 			stmt.setObject( 2, nchamps.getLng() );
 			stmt.setObject( 3, nchamps.getFieldNumber() );
@@ -138,12 +128,10 @@ public class WtNchampsDAOFirebird implements WtNchampsDAO {
 	}
 
 	public void delete( WtNchamps nchamps ) {
-		Connection c = null;
 		String statement = "delete from WT_NCHAMPS where TABLE_NUMBER = ? and LNG = ? and FIELD_NUMBER = ?";
 		PreparedStatement stmt = null;
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			stmt.setObject( 1, nchamps.getTableNumber() );
 			stmt.setObject( 2, nchamps.getLng() );
 			stmt.setObject( 3, nchamps.getFieldNumber() );

@@ -16,13 +16,11 @@ public class WtNomsDAOFirebird implements WtNomsDAO {
 	}
 	 
 	public WtNoms get( Integer nameType, Integer nameLng, Integer nameNumber ) {
-		Connection c = null;
 		PreparedStatement stmt = null;
 		String statement = "select NAME_TYPE,NAME_LNG,NAME_NUMBER,NAME_NAME,NAME_ABBREVIATION,NAME_LAST_DATE,NAME_LAST_USER from WT_NOMS where NAME_TYPE = ? and NAME_LNG = ? and NAME_NUMBER = ?";
 		WtNoms noms = new WtNoms();
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			stmt.setObject( 1, nameType );
 			stmt.setObject( 2, nameLng );
 			stmt.setObject( 3, nameNumber );
@@ -46,12 +44,10 @@ public class WtNomsDAOFirebird implements WtNomsDAO {
 	
 	public WtNoms[] getAll() {
 		List<WtNoms> nomss = new ArrayList<WtNoms>();
-		Connection c = null;
 		PreparedStatement stmt = null;
 		String statement = "select NAME_TYPE,NAME_LNG,NAME_NUMBER,NAME_NAME,NAME_ABBREVIATION,NAME_LAST_DATE,NAME_LAST_USER from WT_NOMS";
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			ResultSet rs = stmt.executeQuery();
 			while ( rs.next() ) {
 				WtNoms noms = new WtNoms();
@@ -74,12 +70,10 @@ public class WtNomsDAOFirebird implements WtNomsDAO {
 	 
 	public WtNoms[] getAll( String condition ) {
 		List<WtNoms> nomss = new ArrayList<WtNoms>();
-		Connection c = null;
 		PreparedStatement stmt = null;
 		String statement = "select NAME_TYPE,NAME_LNG,NAME_NUMBER,NAME_NAME,NAME_ABBREVIATION,NAME_LAST_DATE,NAME_LAST_USER from WT_NOMS " + condition;
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			ResultSet rs = stmt.executeQuery();
 			while ( rs.next() ) {
 				WtNoms noms = new WtNoms();
@@ -101,12 +95,10 @@ public class WtNomsDAOFirebird implements WtNomsDAO {
 	}
 
 	public void insert( WtNoms noms ) {
-		Connection c = null;
 		String statement = "insert into WT_NOMS (NAME_TYPE, NAME_LNG, NAME_NUMBER, NAME_NAME, NAME_ABBREVIATION, NAME_LAST_DATE, NAME_LAST_USER) values (?, ?, ?, ?, ?, ?, ?)";
 		PreparedStatement stmt = null;
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			stmt.setObject( 1, noms.getNameType() );
 			stmt.setObject( 2, noms.getNameLng() );
 			stmt.setObject( 3, noms.getNameNumber() );
@@ -123,12 +115,10 @@ public class WtNomsDAOFirebird implements WtNomsDAO {
 	}
 
 	public void update( WtNoms noms ) {
-		Connection c = null;
 		String statement = "update WT_NOMS set NAME_TYPE = ?, NAME_LNG = ?, NAME_NUMBER = ?, NAME_NAME = ?, NAME_ABBREVIATION = ?, NAME_LAST_DATE = ?, NAME_LAST_USER = ? where NAME_TYPE = ? and NAME_LNG = ? and NAME_NUMBER = ?";
 		PreparedStatement stmt = null;
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			stmt.setObject( 1, noms.getNameType() );
 			stmt.setObject( 2, noms.getNameLng() );
 			stmt.setObject( 3, noms.getNameNumber() );
@@ -148,12 +138,10 @@ public class WtNomsDAOFirebird implements WtNomsDAO {
 	}
 
 	public void delete( WtNoms noms ) {
-		Connection c = null;
 		String statement = "delete from WT_NOMS where NAME_TYPE = ? and NAME_LNG = ? and NAME_NUMBER = ?";
 		PreparedStatement stmt = null;
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			stmt.setObject( 1, noms.getNameType() );
 			stmt.setObject( 2, noms.getNameLng() );
 			stmt.setObject( 3, noms.getNameNumber() );

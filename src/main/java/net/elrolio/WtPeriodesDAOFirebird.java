@@ -16,13 +16,11 @@ public class WtPeriodesDAOFirebird implements WtPeriodesDAO {
 	}
 	
 	public WtPeriodes get( Integer periodNumber, Integer periodSequence ) {
-		Connection c = null;
 		PreparedStatement stmt = null;
 		String statement = "select PERIOD_NUMBER,PERIOD_SEQUENCE,PERIOD_VALUE from WT_PERIODES where PERIOD_NUMBER = ? and PERIOD_SEQUENCE = ?";
 		WtPeriodes periodes = new WtPeriodes();
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			stmt.setObject( 1, periodNumber );
 			stmt.setObject( 2, periodSequence );
 			ResultSet rs = stmt.executeQuery();
@@ -41,12 +39,10 @@ public class WtPeriodesDAOFirebird implements WtPeriodesDAO {
 	
 	public WtPeriodes[] getAll() {
 		List<WtPeriodes> periodess = new ArrayList<WtPeriodes>();
-		Connection c = null;
 		PreparedStatement stmt = null;
 		String statement = "select PERIOD_NUMBER,PERIOD_SEQUENCE,PERIOD_VALUE from WT_PERIODES";
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			ResultSet rs = stmt.executeQuery();
 			while ( rs.next() ) {
 				WtPeriodes periodes = new WtPeriodes();
@@ -65,12 +61,10 @@ public class WtPeriodesDAOFirebird implements WtPeriodesDAO {
 	 
 	public WtPeriodes[] getAll( String condition ) {
 		List<WtPeriodes> periodess = new ArrayList<WtPeriodes>();
-		Connection c = null;
 		PreparedStatement stmt = null;
 		String statement = "select PERIOD_NUMBER,PERIOD_SEQUENCE,PERIOD_VALUE from WT_PERIODES " + condition;
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			ResultSet rs = stmt.executeQuery();
 			while ( rs.next() ) {
 				WtPeriodes periodes = new WtPeriodes();
@@ -88,12 +82,10 @@ public class WtPeriodesDAOFirebird implements WtPeriodesDAO {
 	}
 
 	public void insert( WtPeriodes periodes ) {
-		Connection c = null;
 		String statement = "insert into WT_PERIODES (PERIOD_NUMBER, PERIOD_SEQUENCE, PERIOD_VALUE) values (?, ?, ?)";
 		PreparedStatement stmt = null;
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			stmt.setObject( 1, periodes.getPeriodNumber() );
 			stmt.setObject( 2, periodes.getPeriodSequence() );
 			stmt.setObject( 3, periodes.getPeriodValue() );
@@ -106,12 +98,10 @@ public class WtPeriodesDAOFirebird implements WtPeriodesDAO {
 	}
 
 	public void update( WtPeriodes periodes ) {
-		Connection c = null;
 		String statement = "update WT_PERIODES set PERIOD_NUMBER = ?, PERIOD_SEQUENCE = ?, PERIOD_VALUE = ? where PERIOD_NUMBER = ? and PERIOD_SEQUENCE = ?";
 		PreparedStatement stmt = null;
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			stmt.setObject( 1, periodes.getPeriodNumber() );
 			stmt.setObject( 2, periodes.getPeriodSequence() );
 			stmt.setObject( 3, periodes.getPeriodValue() );
@@ -126,12 +116,10 @@ public class WtPeriodesDAOFirebird implements WtPeriodesDAO {
 	}
 
 	public void delete( WtPeriodes periodes ) {
-		Connection c = null;
 		String statement = "delete from WT_PERIODES where PERIOD_NUMBER = ? and PERIOD_SEQUENCE = ?";
 		PreparedStatement stmt = null;
 		try {
-			c = conn;
-			stmt = c.prepareStatement( statement );
+			stmt = conn.prepareStatement( statement );
 			stmt.setObject( 1, periodes.getPeriodNumber() );
 			stmt.setObject( 2, periodes.getPeriodSequence() );
 			stmt.executeUpdate();

@@ -114,7 +114,6 @@ public class WtTmDAOFirebird implements WtTmDAO {
 	 */
 	public void insert(WtTm entity) {
 		PreparedStatement pstmt = null;
-		ResultSet res = null;
 		String query = "insert into WT_TM (TM_NUMBER, TM_CONCENTRATOR, TM_DEFINITON) values (?, ?, ?)";
 
 		try {
@@ -136,7 +135,6 @@ public class WtTmDAOFirebird implements WtTmDAO {
 	 */
 	public void update(WtTm entity) {
 		PreparedStatement pstmt = null;
-		ResultSet res = null;
 		String query = "update WT_TM set TM_NUMBER = ?, TM_CONCENTRATOR = ?, TM_DEFINITON = ? where TM_NUMBER = ?";
 
 		try {
@@ -159,7 +157,6 @@ public class WtTmDAOFirebird implements WtTmDAO {
 	 */
 	public void delete(WtTm entity) {
 		PreparedStatement pstmt = null;
-		ResultSet res = null;
 		String query = "delete from WT_TM where TM_NUMBER = ?";
 		
 		try {

@@ -145,7 +145,6 @@ public class WtTransDAOFirebird implements WtTransDAO {
 	 */
 	public void insert(WtTrans entity) {
 		PreparedStatement pstmt = null;
-		ResultSet res = null;
 		String query = "insert into WT_TRANS (TRANS_CONCENTRATOR, TRANS_MODULE, TRANS_MODIF_TYPE, TRANS_NUMBER, TRANS_ORIGINE, TRANS_BDG, TRANS_DESC, TRANS_VALUE, TRANS_VALUE_TYPE, TRANS_SEMAPHORE, TRANS_USER, TRANS_DATE_TIME) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 
 		try {
@@ -176,7 +175,6 @@ public class WtTransDAOFirebird implements WtTransDAO {
 	 */
 	public void update(WtTrans entity) {
 		PreparedStatement pstmt = null;
-		ResultSet res = null;
 		String query = "update WT_TRANS set TRANS_CONCENTRATOR = ?, TRANS_MODULE = ?, TRANS_MODIF_TYPE = ?, TRANS_NUMBER = ?, TRANS_ORIGINE = ?, TRANS_BDG = ?, TRANS_DESC = ?, TRANS_VALUE = ?, TRANS_VALUE_TYPE = ?, TRANS_SEMAPHORE = ?, TRANS_USER = ?, TRANS_DATE_TIME = ? where TRANS_CONCENTRATOR = ? and TRANS_MODULE = ? and TRANS_MODIF_TYPE = ? and TRANS_NUMBER = ? and TRANS_ORIGINE = ?";
 
 		try {
@@ -212,7 +210,6 @@ public class WtTransDAOFirebird implements WtTransDAO {
 	 */
 	public void delete(WtTrans entity) {
 		PreparedStatement pstmt = null;
-		ResultSet res = null;
 		String query = "delete from WT_TRANS where TRANS_CONCENTRATOR = ? and TRANS_MODULE = ? and TRANS_MODIF_TYPE = ? and TRANS_NUMBER = ? and TRANS_ORIGINE = ?";
 		
 		try {

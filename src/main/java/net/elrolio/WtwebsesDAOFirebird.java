@@ -136,8 +136,7 @@ public class WtwebsesDAOFirebird implements WtwebsesDAO
 		}
 
 		// Convert the array list to an array
-		Wtwebses array[] = (Wtwebses[])arrayList.toArray(new Wtwebses[0]);
-		return array;
+		return (Wtwebses[])arrayList.toArray(new Wtwebses[0]);
 
 	}
 
@@ -192,8 +191,7 @@ public class WtwebsesDAOFirebird implements WtwebsesDAO
 		}
 
 		// Convert the array list to an array
-		Wtwebses array[] = (Wtwebses[])arrayList.toArray(new Wtwebses[0]);
-		return array;
+		return (Wtwebses[])arrayList.toArray(new Wtwebses[0]);
 	}
 
 	/** 
