@@ -24,24 +24,24 @@ public class EsProjetsDAOFirebird implements EsProjetsDAO
         PreparedStatement stmt = null;
         ResultSet rs = null;
 
-        String sql1 = "select ID,NUMBER,NAME,P_TYPE,CLOSED,CREATED,IN_CHARGE,HOURS_SI from ES_PROJETS where ID = ?";
-        EsProjets esProjets1 = new EsProjets();
+        String sql = "select ID,NUMBER,NAME,P_TYPE,CLOSED,CREATED,IN_CHARGE,HOURS_SI from ES_PROJETS where ID = ?";
+        EsProjets esProjets = new EsProjets();
 
         try {
-            stmt = conn.prepareStatement(sql1);
+            stmt = conn.prepareStatement(sql);
             stmt.setObject(1,id);
             rs = stmt.executeQuery();
 
             while ( rs.next() )
             {
-                esProjets1.setId((Integer)rs.getObject(1));
-                esProjets1.setNumber(rs.getString(2));
-                esProjets1.setName(rs.getString(3));
-                esProjets1.setPType((Integer)rs.getObject(4));
-                esProjets1.setClosed((Integer)rs.getObject(5));
-                esProjets1.setCreated(rs.getString(6));
-                esProjets1.setInCharge(rs.getString(7));
-                esProjets1.setHoursSi((Double)rs.getObject(8));
+                esProjets.setId((Integer)rs.getObject(1));
+                esProjets.setNumber(rs.getString(2));
+                esProjets.setName(rs.getString(3));
+                esProjets.setPType((Integer)rs.getObject(4));
+                esProjets.setClosed((Integer)rs.getObject(5));
+                esProjets.setCreated(rs.getString(6));
+                esProjets.setInCharge(rs.getString(7));
+                esProjets.setHoursSi((Double)rs.getObject(8));
             }
         } catch (SQLException e) {
             throw new RuntimeException(e);
@@ -49,7 +49,7 @@ public class EsProjetsDAOFirebird implements EsProjetsDAO
             Statements.close(stmt);
         }
 
-        return esProjets1;
+        return esProjets;
     }
 
     public EsProjets[] getAll()
@@ -58,26 +58,26 @@ public class EsProjetsDAOFirebird implements EsProjetsDAO
         PreparedStatement stmt = null;
         ResultSet rs = null;
 
-        String sql1 = "select ID,NUMBER,NAME,P_TYPE,CLOSED,CREATED,IN_CHARGE,HOURS_SI from ES_PROJETS";
+        String sql = "select ID,NUMBER,NAME,P_TYPE,CLOSED,CREATED,IN_CHARGE,HOURS_SI from ES_PROJETS";
 
         try {
-            stmt = conn.prepareStatement(sql1);
+            stmt = conn.prepareStatement(sql);
             rs = stmt.executeQuery();
 
             while( rs.next() )
             {
-                EsProjets esProjets1 = new EsProjets();
+                EsProjets esProjets = new EsProjets();
 
-                esProjets1.setId((Integer)rs.getObject(1));
-                esProjets1.setNumber(rs.getString(2));
-                esProjets1.setName(rs.getString(3));
-                esProjets1.setPType((Integer)rs.getObject(4));
-                esProjets1.setClosed((Integer)rs.getObject(5));
-                esProjets1.setCreated(rs.getString(6));
-                esProjets1.setInCharge(rs.getString(7));
-                esProjets1.setHoursSi((Double)rs.getObject(8));
+                esProjets.setId((Integer)rs.getObject(1));
+                esProjets.setNumber(rs.getString(2));
+                esProjets.setName(rs.getString(3));
+                esProjets.setPType((Integer)rs.getObject(4));
+                esProjets.setClosed((Integer)rs.getObject(5));
+                esProjets.setCreated(rs.getString(6));
+                esProjets.setInCharge(rs.getString(7));
+                esProjets.setHoursSi((Double)rs.getObject(8));
 
-                list.add(esProjets1);
+                list.add(esProjets);
             }
         } catch ( SQLException e ) {
             throw new RuntimeException(e);
@@ -94,26 +94,26 @@ public class EsProjetsDAOFirebird implements EsProjetsDAO
         PreparedStatement stmt = null;
         ResultSet rs = null;
 
-        String sql1 = "select ID,NUMBER,NAME,P_TYPE,CLOSED,CREATED,IN_CHARGE,HOURS_SI from ES_PROJETS "+clause;
+        String sql = "select ID,NUMBER,NAME,P_TYPE,CLOSED,CREATED,IN_CHARGE,HOURS_SI from ES_PROJETS "+clause;
 
         try {
-            stmt = conn.prepareStatement(sql1);
+            stmt = conn.prepareStatement(sql);
             rs = stmt.executeQuery();
 
             while( rs.next() )
             {
-                EsProjets esProjets1 = new EsProjets();
+                EsProjets esProjets = new EsProjets();
 
-                esProjets1.setId((Integer)rs.getObject(1));
-                esProjets1.setNumber(rs.getString(2));
-                esProjets1.setName(rs.getString(3));
-                esProjets1.setPType((Integer)rs.getObject(4));
-                esProjets1.setClosed((Integer)rs.getObject(5));
-                esProjets1.setCreated(rs.getString(6));
-                esProjets1.setInCharge(rs.getString(7));
-                esProjets1.setHoursSi((Double)rs.getObject(8));
+                esProjets.setId((Integer)rs.getObject(1));
+                esProjets.setNumber(rs.getString(2));
+                esProjets.setName(rs.getString(3));
+                esProjets.setPType((Integer)rs.getObject(4));
+                esProjets.setClosed((Integer)rs.getObject(5));
+                esProjets.setCreated(rs.getString(6));
+                esProjets.setInCharge(rs.getString(7));
+                esProjets.setHoursSi((Double)rs.getObject(8));
 
-                list.add(esProjets1);
+                list.add(esProjets);
             }
         } catch ( SQLException e ) {
             throw new RuntimeException(e);
@@ -124,22 +124,22 @@ public class EsProjetsDAOFirebird implements EsProjetsDAO
         return list.toArray(new EsProjets[0]);
     }
 
-    public void insert(EsProjets esProjets1)
+    public void insert(EsProjets esProjets)
     {
         PreparedStatement stmt = null;
 
-        String sql1 = "insert into ES_PROJETS (ID, NUMBER, NAME, P_TYPE, CLOSED, CREATED, IN_CHARGE, HOURS_SI) values (?, ?, ?, ?, ?, ?, ?, ?)";
+        String sql = "insert into ES_PROJETS (ID, NUMBER, NAME, P_TYPE, CLOSED, CREATED, IN_CHARGE, HOURS_SI) values (?, ?, ?, ?, ?, ?, ?, ?)";
 
         try{
-            stmt = conn.prepareStatement(sql1);
-            stmt.setObject(1, esProjets1.getId());
-            stmt.setString(2, esProjets1.getNumber());
-            stmt.setString(3, esProjets1.getName());
-            stmt.setObject(4, esProjets1.getPType());
-            stmt.setObject(5, esProjets1.getClosed());
-            stmt.setString(6, esProjets1.getCreated());
-            stmt.setString(7, esProjets1.getInCharge());
-            stmt.setObject(8, esProjets1.getHoursSi());
+            stmt = conn.prepareStatement(sql);
+            stmt.setObject(1, esProjets.getId());
+            stmt.setString(2, esProjets.getNumber());
+            stmt.setString(3, esProjets.getName());
+            stmt.setObject(4, esProjets.getPType());
+            stmt.setObject(5, esProjets.getClosed());
+            stmt.setString(6, esProjets.getCreated());
+            stmt.setString(7, esProjets.getInCharge());
+            stmt.setObject(8, esProjets.getHoursSi());
 
             stmt.executeUpdate();
         } catch (SQLException e) {
@@ -150,25 +150,25 @@ public class EsProjetsDAOFirebird implements EsProjetsDAO
     }
 
 
-    public void update(EsProjets esProjets1)
+    public void update(EsProjets esProjets)
     {
         PreparedStatement stmt = null;
 
-        String sql1 = "update ES_PROJETS set ID = ?, NUMBER = ?, NAME = ?, P_TYPE = ?, CLOSED = ?, CREATED = ?, IN_CHARGE = ?, HOURS_SI = ?"+
+        String sql = "update ES_PROJETS set ID = ?, NUMBER = ?, NAME = ?, P_TYPE = ?, CLOSED = ?, CREATED = ?, IN_CHARGE = ?, HOURS_SI = ?"+
            " where ID = ?";
 
         try
         {
-            stmt = conn.prepareStatement(sql1);
-            stmt.setObject(1, esProjets1.getId());
-            stmt.setString(2, esProjets1.getNumber());
-            stmt.setString(3, esProjets1.getName());
-            stmt.setObject(4, esProjets1.getPType());
-            stmt.setObject(5, esProjets1.getClosed());
-            stmt.setString(6, esProjets1.getCreated());
-            stmt.setString(7, esProjets1.getInCharge());
-            stmt.setObject(8, esProjets1.getHoursSi());
-            stmt.setObject(9, esProjets1.getId());
+            stmt = conn.prepareStatement(sql);
+            stmt.setObject(1, esProjets.getId());
+            stmt.setString(2, esProjets.getNumber());
+            stmt.setString(3, esProjets.getName());
+            stmt.setObject(4, esProjets.getPType());
+            stmt.setObject(5, esProjets.getClosed());
+            stmt.setString(6, esProjets.getCreated());
+            stmt.setString(7, esProjets.getInCharge());
+            stmt.setObject(8, esProjets.getHoursSi());
+            stmt.setObject(9, esProjets.getId());
 
             stmt.executeUpdate();
         } catch (SQLException e) {
@@ -178,16 +178,16 @@ public class EsProjetsDAOFirebird implements EsProjetsDAO
         }
     }
 
-    public void delete(EsProjets esProjets1)
+    public void delete(EsProjets esProjets)
     {
         PreparedStatement stmt = null;
         
-        String sql1 = "delete from ES_PROJETS where ID = ?";
+        String sql = "delete from ES_PROJETS where ID = ?";
 
         try
         {
-            stmt = conn.prepareStatement(sql1);
-            stmt.setObject(1, esProjets1.getId());
+            stmt = conn.prepareStatement(sql);
+            stmt.setObject(1, esProjets.getId());
 
             stmt.executeUpdate();
         } catch (SQLException e) {

@@ -10,7 +10,7 @@ public interface EsSortiesDAO
     public EsSorties[] getAll();
     public EsSorties[] getAll(String clause);
 
-    public void insert(EsSorties esSorties1);
-    public void update(EsSorties esSorties1);
-    public void delete(EsSorties esSorties1);
+    public void insert(EsSorties esSorties);
+    public void update(EsSorties esSorties);
+    public void delete(EsSorties esSorties);
 }

@@ -24,32 +24,32 @@ public class EsSortiesDAOFirebird implements EsSortiesDAO
         PreparedStatement stmt = null;
         ResultSet rs = null;
 
-        String sql1 = "select ID,DATE_DEPL,NAME,DEPL,FROMM,TILL,DATE_MODIFIED,HOST_MODIFIED,WEEK,PROJECT,HOURS,OVERTIME,KM,PARKING,RECIPIENT,STATUS from ES_SORTIES where ID = ?";
-        EsSorties esSorties1 = new EsSorties();
+        String sql = "select ID,DATE_DEPL,NAME,DEPL,FROMM,TILL,DATE_MODIFIED,HOST_MODIFIED,WEEK,PROJECT,HOURS,OVERTIME,KM,PARKING,RECIPIENT,STATUS from ES_SORTIES where ID = ?";
+        EsSorties esSorties = new EsSorties();
 
         try {
-            stmt = conn.prepareStatement(sql1);
+            stmt = conn.prepareStatement(sql);
             stmt.setObject(1,id);
             rs = stmt.executeQuery();
 
             while ( rs.next() )
             {
-                esSorties1.setId((Integer)rs.getObject(1));
-                esSorties1.setDateDepl(rs.getString(2));
-                esSorties1.setName(rs.getString(3));
-                esSorties1.setDepl(rs.getString(4));
-                esSorties1.setFromm(rs.getString(5));
-                esSorties1.setTill(rs.getString(6));
-                esSorties1.setDateModified(rs.getString(7));
-                esSorties1.setHostModified(rs.getString(8));
-                esSorties1.setWeek(rs.getString(9));
-                esSorties1.setProject(rs.getString(10));
-                esSorties1.setHours(rs.getString(11));
-                esSorties1.setOvertime(rs.getString(12));
-                esSorties1.setKm(rs.getString(13));
-                esSorties1.setParking(rs.getString(14));
-                esSorties1.setRecipient(rs.getString(15));
-                esSorties1.setStatus((Integer)rs.getObject(16));
+                esSorties.setId((Integer)rs.getObject(1));
+                esSorties.setDateDepl(rs.getString(2));
+                esSorties.setName(rs.getString(3));
+                esSorties.setDepl(rs.getString(4));
+                esSorties.setFromm(rs.getString(5));
+                esSorties.setTill(rs.getString(6));
+                esSorties.setDateModified(rs.getString(7));
+                esSorties.setHostModified(rs.getString(8));
+                esSorties.setWeek(rs.getString(9));
+                esSorties.setProject(rs.getString(10));
+                esSorties.setHours(rs.getString(11));
+                esSorties.setOvertime(rs.getString(12));
+                esSorties.setKm(rs.getString(13));
+                esSorties.setParking(rs.getString(14));
+                esSorties.setRecipient(rs.getString(15));
+                esSorties.setStatus((Integer)rs.getObject(16));
             }
         } catch (SQLException e) {
             throw new RuntimeException(e);
@@ -57,7 +57,7 @@ public class EsSortiesDAOFirebird implements EsSortiesDAO
             Statements.close(stmt);
         }
 
-        return esSorties1;
+        return esSorties;
     }
 
     public EsSorties[] getAll()
@@ -66,34 +66,34 @@ public class EsSortiesDAOFirebird implements EsSortiesDAO
         PreparedStatement stmt = null;
         ResultSet rs = null;
 
-        String sql1 = "select ID,DATE_DEPL,NAME,DEPL,FROMM,TILL,DATE_MODIFIED,HOST_MODIFIED,WEEK,PROJECT,HOURS,OVERTIME,KM,PARKING,RECIPIENT,STATUS from ES_SORTIES";
+        String sql = "select ID,DATE_DEPL,NAME,DEPL,FROMM,TILL,DATE_MODIFIED,HOST_MODIFIED,WEEK,PROJECT,HOURS,OVERTIME,KM,PARKING,RECIPIENT,STATUS from ES_SORTIES";
 
         try {
-            stmt = conn.prepareStatement(sql1);
+            stmt = conn.prepareStatement(sql);
             rs = stmt.executeQuery();
 
             while( rs.next() )
             {
-                EsSorties esSorties1 = new EsSorties();
+                EsSorties esSorties = new EsSorties();
 
-                esSorties1.setId((Integer)rs.getObject(1));
-                esSorties1.setDateDepl(rs.getString(2));
-                esSorties1.setName(rs.getString(3));
-                esSorties1.setDepl(rs.getString(4));
-                esSorties1.setFromm(rs.getString(5));
-                esSorties1.setTill(rs.getString(6));
-                esSorties1.setDateModified(rs.getString(7));
-                esSorties1.setHostModified(rs.getString(8));
-                esSorties1.setWeek(rs.getString(9));
-                esSorties1.setProject(rs.getString(10));
-                esSorties1.setHours(rs.getString(11));
-                esSorties1.setOvertime(rs.getString(12));
-                esSorties1.setKm(rs.getString(13));
-                esSorties1.setParking(rs.getString(14));
-                esSorties1.setRecipient(rs.getString(15));
-                esSorties1.setStatus((Integer)rs.getObject(16));
+                esSorties.setId((Integer)rs.getObject(1));
+                esSorties.setDateDepl(rs.getString(2));
+                esSorties.setName(rs.getString(3));
+                esSorties.setDepl(rs.getString(4));
+                esSorties.setFromm(rs.getString(5));
+                esSorties.setTill(rs.getString(6));
+                esSorties.setDateModified(rs.getString(7));
+                esSorties.setHostModified(rs.getString(8));
+                esSorties.setWeek(rs.getString(9));
+                esSorties.setProject(rs.getString(10));
+                esSorties.setHours(rs.getString(11));
+                esSorties.setOvertime(rs.getString(12));
+                esSorties.setKm(rs.getString(13));
+                esSorties.setParking(rs.getString(14));
+                esSorties.setRecipient(rs.getString(15));
+                esSorties.setStatus((Integer)rs.getObject(16));
 
-                list.add(esSorties1);
+                list.add(esSorties);
             }
         } catch ( SQLException e ) {
             throw new RuntimeException(e);
@@ -110,34 +110,34 @@ public class EsSortiesDAOFirebird implements EsSortiesDAO
         PreparedStatement stmt = null;
         ResultSet rs = null;
 
-        String sql1 = "select ID,DATE_DEPL,NAME,DEPL,FROMM,TILL,DATE_MODIFIED,HOST_MODIFIED,WEEK,PROJECT,HOURS,OVERTIME,KM,PARKING,RECIPIENT,STATUS from ES_SORTIES "+clause;
+        String sql = "select ID,DATE_DEPL,NAME,DEPL,FROMM,TILL,DATE_MODIFIED,HOST_MODIFIED,WEEK,PROJECT,HOURS,OVERTIME,KM,PARKING,RECIPIENT,STATUS from ES_SORTIES "+clause;
 
         try {
-            stmt = conn.prepareStatement(sql1);
+            stmt = conn.prepareStatement(sql);
             rs = stmt.executeQuery();
 
             while( rs.next() )
             {
-                EsSorties esSorties1 = new EsSorties();
+                EsSorties esSorties = new EsSorties();
 
-                esSorties1.setId((Integer)rs.getObject(1));
-                esSorties1.setDateDepl(rs.getString(2));
-                esSorties1.setName(rs.getString(3));
-                esSorties1.setDepl(rs.getString(4));
-                esSorties1.setFromm(rs.getString(5));
-                esSorties1.setTill(rs.getString(6));
-                esSorties1.setDateModified(rs.getString(7));
-                esSorties1.setHostModified(rs.getString(8));
-                esSorties1.setWeek(rs.getString(9));
-                esSorties1.setProject(rs.getString(10));
-                esSorties1.setHours(rs.getString(11));
-                esSorties1.setOvertime(rs.getString(12));
-                esSorties1.setKm(rs.getString(13));
-                esSorties1.setParking(rs.getString(14));
-                esSorties1.setRecipient(rs.getString(15));
-                esSorties1.setStatus((Integer)rs.getObject(16));
+                esSorties.setId((Integer)rs.getObject(1));
+                esSorties.setDateDepl(rs.getString(2));
+                esSorties.setName(rs.getString(3));
+                esSorties.setDepl(rs.getString(4));
+                esSorties.setFromm(rs.getString(5));
+                esSorties.setTill(rs.getString(6));
+                esSorties.setDateModified(rs.getString(7));
+                esSorties.setHostModified(rs.getString(8));
+                esSorties.setWeek(rs.getString(9));
+                esSorties.setProject(rs.getString(10));
+                esSorties.setHours(rs.getString(11));
+                esSorties.setOvertime(rs.getString(12));
+                esSorties.setKm(rs.getString(13));
+                esSorties.setParking(rs.getString(14));
+                esSorties.setRecipient(rs.getString(15));
+                esSorties.setStatus((Integer)rs.getObject(16));
 
-                list.add(esSorties1);
+                list.add(esSorties);
             }
         } catch ( SQLException e ) {
             throw new RuntimeException(e);
@@ -148,30 +148,30 @@ public class EsSortiesDAOFirebird implements EsSortiesDAO
         return list.toArray(new EsSorties[0]);
     }
 
-    public void insert(EsSorties esSorties1)
+    public void insert(EsSorties esSorties)
     {
         PreparedStatement stmt = null;
 
-        String sql1 = "insert into ES_SORTIES (ID, DATE_DEPL, NAME, DEPL, FROMM, TILL, DATE_MODIFIED, HOST_MODIFIED, WEEK, PROJECT, HOURS, OVERTIME, KM, PARKING, RECIPIENT, STATUS) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+        String sql = "insert into ES_SORTIES (ID, DATE_DEPL, NAME, DEPL, FROMM, TILL, DATE_MODIFIED, HOST_MODIFIED, WEEK, PROJECT, HOURS, OVERTIME, KM, PARKING, RECIPIENT, STATUS) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 
         try{
-            stmt = conn.prepareStatement(sql1);
-            stmt.setObject(1, esSorties1.getId());
-            stmt.setString(2, esSorties1.getDateDepl());
-            stmt.setString(3, esSorties1.getName());
-            stmt.setString(4, esSorties1.getDepl());
-            stmt.setString(5, esSorties1.getFromm());
-            stmt.setString(6, esSorties1.getTill());
-            stmt.setString(7, esSorties1.getDateModified());
-            stmt.setString(8, esSorties1.getHostModified());
-            stmt.setString(9, esSorties1.getWeek());
-            stmt.setString(10, esSorties1.getProject());
-            stmt.setString(11, esSorties1.getHours());
-            stmt.setString(12, esSorties1.getOvertime());
-            stmt.setString(13, esSorties1.getKm());
-            stmt.setString(14, esSorties1.getParking());
-            stmt.setString(15, esSorties1.getRecipient());
-            stmt.setObject(16, esSorties1.getStatus());
+            stmt = conn.prepareStatement(sql);
+            stmt.setObject(1, esSorties.getId());
+            stmt.setString(2, esSorties.getDateDepl());
+            stmt.setString(3, esSorties.getName());
+            stmt.setString(4, esSorties.getDepl());
+            stmt.setString(5, esSorties.getFromm());
+            stmt.setString(6, esSorties.getTill());
+            stmt.setString(7, esSorties.getDateModified());
+            stmt.setString(8, esSorties.getHostModified());
+            stmt.setString(9, esSorties.getWeek());
+            stmt.setString(10, esSorties.getProject());
+            stmt.setString(11, esSorties.getHours());
+            stmt.setString(12, esSorties.getOvertime());
+            stmt.setString(13, esSorties.getKm());
+            stmt.setString(14, esSorties.getParking());
+            stmt.setString(15, esSorties.getRecipient());
+            stmt.setObject(16, esSorties.getStatus());
 
             stmt.executeUpdate();
         } catch (SQLException e) {
@@ -182,33 +182,33 @@ public class EsSortiesDAOFirebird implements EsSortiesDAO
     }
 
 
-    public void update(EsSorties esSorties1)
+    public void update(EsSorties esSorties)
     {
         PreparedStatement stmt = null;
 
-        String sql1 = "update ES_SORTIES set ID = ?, DATE_DEPL = ?, NAME = ?, DEPL = ?, FROMM = ?, TILL = ?, DATE_MODIFIED = ?, HOST_MODIFIED = ?, WEEK = ?, PROJECT = ?, HOURS = ?, OVERTIME = ?, KM = ?, PARKING = ?, RECIPIENT = ?, STATUS = ?"+
+        String sql = "update ES_SORTIES set ID = ?, DATE_DEPL = ?, NAME = ?, DEPL = ?, FROMM = ?, TILL = ?, DATE_MODIFIED = ?, HOST_MODIFIED = ?, WEEK = ?, PROJECT = ?, HOURS = ?, OVERTIME = ?, KM = ?, PARKING = ?, RECIPIENT = ?, STATUS = ?"+
            " where ID = ?";
 
         try
         {
-            stmt = conn.prepareStatement(sql1);
-            stmt.setObject(1, esSorties1.getId());
-            stmt.setString(2, esSorties1.getDateDepl());
-            stmt.setString(3, esSorties1.getName());
-            stmt.setString(4, esSorties1.getDepl());
-            stmt.setString(5, esSorties1.getFromm());
-            stmt.setString(6, esSorties1.getTill());
-            stmt.setString(7, esSorties1.getDateModified());
-            stmt.setString(8, esSorties1.getHostModified());
-            stmt.setString(9, esSorties1.getWeek());
-            stmt.setString(10, esSorties1.getProject());
-            stmt.setString(11, esSorties1.getHours());
-            stmt.setString(12, esSorties1.getOvertime());
-            stmt.setString(13, esSorties1.getKm());
-            stmt.setString(14, esSorties1.getParking());
-            stmt.setString(15, esSorties1.getRecipient());
-            stmt.setObject(16, esSorties1.getStatus());
-            stmt.setObject(17, esSorties1.getId());
+            stmt = conn.prepareStatement(sql);
+            stmt.setObject(1, esSorties.getId());
+            stmt.setString(2, esSorties.getDateDepl());
+            stmt.setString(3, esSorties.getName());
+            stmt.setString(4, esSorties.getDepl());
+            stmt.setString(5, esSorties.getFromm());
+            stmt.setString(6, esSorties.getTill());
+            stmt.setString(7, esSorties.getDateModified());
+            stmt.setString(8, esSorties.getHostModified());
+            stmt.setString(9, esSorties.getWeek());
+            stmt.setString(10, esSorties.getProject());
+            stmt.setString(11, esSorties.getHours());
+            stmt.setString(12, esSorties.getOvertime());
+            stmt.setString(13, esSorties.getKm());
+            stmt.setString(14, esSorties.getParking());
+            stmt.setString(15, esSorties.getRecipient());
+            stmt.setObject(16, esSorties.getStatus());
+            stmt.setObject(17, esSorties.getId());
 
             stmt.executeUpdate();
         } catch (SQLException e) {
@@ -218,16 +218,16 @@ public class EsSortiesDAOFirebird implements EsSortiesDAO
         }
     }
 
-    public void delete(EsSorties esSorties1)
+    public void delete(EsSorties esSorties)
     {
         PreparedStatement stmt = null;
         
-        String sql1 = "delete from ES_SORTIES where ID = ?";
+        String sql = "delete from ES_SORTIES where ID = ?";
 
         try
         {
-            stmt = conn.prepareStatement(sql1);
-            stmt.setObject(1, esSorties1.getId());
+            stmt = conn.prepareStatement(sql);
+            stmt.setObject(1, esSorties.getId());
 
             stmt.executeUpdate();
         } catch (SQLException e) {

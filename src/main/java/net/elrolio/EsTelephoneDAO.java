@@ -10,7 +10,7 @@ public interface EsTelephoneDAO
     public EsTelephone[] getAll();
     public EsTelephone[] getAll(String clause);
 
-    public void insert(EsTelephone esTelephone1);
-    public void update(EsTelephone esTelephone1);
-    public void delete(EsTelephone esTelephone1);
+    public void insert(EsTelephone esTelephone);
+    public void update(EsTelephone esTelephone);
+    public void delete(EsTelephone esTelephone);
 }

@@ -24,11 +24,11 @@ public class EsTelephoneDAOFirebird implements EsTelephoneDAO
         PreparedStatement stmt = null;
         ResultSet rs = null;
 
-        String sql1 = "select CLIENT,INTERLOC,DATE_CALL,MINUTES from ES_TELEPHONE where CLIENT = ? and INTERLOC = ? and DATE_CALL = ?";
-        EsTelephone esTelephone1 = new EsTelephone();
+        String sql = "select CLIENT,INTERLOC,DATE_CALL,MINUTES from ES_TELEPHONE where CLIENT = ? and INTERLOC = ? and DATE_CALL = ?";
+        EsTelephone esTelephone = new EsTelephone();
 
         try {
-            stmt = conn.prepareStatement(sql1);
+            stmt = conn.prepareStatement(sql);
             stmt.setString(1,client);
             stmt.setString(2,interloc);
             stmt.setObject(3,dateCall);
@@ -36,10 +36,10 @@ public class EsTelephoneDAOFirebird implements EsTelephoneDAO
 
             while ( rs.next() )
             {
-                esTelephone1.setClient(rs.getString(1));
-                esTelephone1.setInterloc(rs.getString(2));
-                esTelephone1.setDateCall((Integer)rs.getObject(3));
-                esTelephone1.setMinutes((Integer)rs.getObject(4));
+                esTelephone.setClient(rs.getString(1));
+                esTelephone.setInterloc(rs.getString(2));
+                esTelephone.setDateCall((Integer)rs.getObject(3));
+                esTelephone.setMinutes((Integer)rs.getObject(4));
             }
         } catch (SQLException e) {
             throw new RuntimeException(e);
@@ -47,7 +47,7 @@ public class EsTelephoneDAOFirebird implements EsTelephoneDAO
             Statements.close(stmt);
         }
 
-        return esTelephone1;
+        return esTelephone;
     }
 
     public EsTelephone[] getAll()
@@ -56,22 +56,22 @@ public class EsTelephoneDAOFirebird implements EsTelephoneDAO
         PreparedStatement stmt = null;
         ResultSet rs = null;
 
-        String sql1 = "select CLIENT,INTERLOC,DATE_CALL,MINUTES from ES_TELEPHONE";
+        String sql = "select CLIENT,INTERLOC,DATE_CALL,MINUTES from ES_TELEPHONE";
 
         try {
-            stmt = conn.prepareStatement(sql1);
+            stmt = conn.prepareStatement(sql);
             rs = stmt.executeQuery();
 
             while( rs.next() )
             {
-                EsTelephone esTelephone1 = new EsTelephone();
+                EsTelephone esTelephone = new EsTelephone();
 
-                esTelephone1.setClient(rs.getString(1));
-                esTelephone1.setInterloc(rs.getString(2));
-                esTelephone1.setDateCall((Integer)rs.getObject(3));
-                esTelephone1.setMinutes((Integer)rs.getObject(4));
+                esTelephone.setClient(rs.getString(1));
+                esTelephone.setInterloc(rs.getString(2));
+                esTelephone.setDateCall((Integer)rs.getObject(3));
+                esTelephone.setMinutes((Integer)rs.getObject(4));
 
-                list.add(esTelephone1);
+                list.add(esTelephone);
             }
         } catch ( SQLException e ) {
             throw new RuntimeException(e);
@@ -88,22 +88,22 @@ public class EsTelephoneDAOFirebird implements EsTelephoneDAO
         PreparedStatement stmt = null;
         ResultSet rs = null;
 
-        String sql1 = "select CLIENT,INTERLOC,DATE_CALL,MINUTES from ES_TELEPHONE "+clause;
+        String sql = "select CLIENT,INTERLOC,DATE_CALL,MINUTES from ES_TELEPHONE "+clause;
 
         try {
-            stmt = conn.prepareStatement(sql1);
+            stmt = conn.prepareStatement(sql);
             rs = stmt.executeQuery();
 
             while( rs.next() )
             {
-                EsTelephone esTelephone1 = new EsTelephone();
+                EsTelephone esTelephone = new EsTelephone();
 
-                esTelephone1.setClient(rs.getString(1));
-                esTelephone1.setInterloc(rs.getString(2));
-                esTelephone1.setDateCall((Integer)rs.getObject(3));
-                esTelephone1.setMinutes((Integer)rs.getObject(4));
+                esTelephone.setClient(rs.getString(1));
+                esTelephone.setInterloc(rs.getString(2));
+                esTelephone.setDateCall((Integer)rs.getObject(3));
+                esTelephone.setMinutes((Integer)rs.getObject(4));
 
-                list.add(esTelephone1);
+                list.add(esTelephone);
             }
         } catch ( SQLException e ) {
             throw new RuntimeException(e);
@@ -114,18 +114,18 @@ public class EsTelephoneDAOFirebird implements EsTelephoneDAO
         return list.toArray(new EsTelephone[0]);
     }
 
-    public void insert(EsTelephone esTelephone1)
+    public void insert(EsTelephone esTelephone)
     {
         PreparedStatement stmt = null;
 
-        String sql1 = "insert into ES_TELEPHONE (CLIENT, INTERLOC, DATE_CALL, MINUTES) values (?, ?, ?, ?)";
+        String sql = "insert into ES_TELEPHONE (CLIENT, INTERLOC, DATE_CALL, MINUTES) values (?, ?, ?, ?)";
 
         try{
-            stmt = conn.prepareStatement(sql1);
-            stmt.setString(1, esTelephone1.getClient());
-            stmt.setString(2, esTelephone1.getInterloc());
-            stmt.setObject(3, esTelephone1.getDateCall());
-            stmt.setObject(4, esTelephone1.getMinutes());
+            stmt = conn.prepareStatement(sql);
+            stmt.setString(1, esTelephone.getClient());
+            stmt.setString(2, esTelephone.getInterloc());
+            stmt.setObject(3, esTelephone.getDateCall());
+            stmt.setObject(4, esTelephone.getMinutes());
 
             stmt.executeUpdate();
         } catch (SQLException e) {
@@ -136,23 +136,23 @@ public class EsTelephoneDAOFirebird implements EsTelephoneDAO
     }
 
 
-    public void update(EsTelephone esTelephone1)
+    public void update(EsTelephone esTelephone)
     {
         PreparedStatement stmt = null;
 
-        String sql1 = "update ES_TELEPHONE set CLIENT = ?, INTERLOC = ?, DATE_CALL = ?, MINUTES = ?"+
+        String sql = "update ES_TELEPHONE set CLIENT = ?, INTERLOC = ?, DATE_CALL = ?, MINUTES = ?"+
            " where CLIENT = ? and INTERLOC = ? and DATE_CALL = ?";
 
         try
         {
-            stmt = conn.prepareStatement(sql1);
-            stmt.setString(1, esTelephone1.getClient());
-            stmt.setString(2, esTelephone1.getInterloc());
-            stmt.setObject(3, esTelephone1.getDateCall());
-            stmt.setObject(4, esTelephone1.getMinutes());
-            stmt.setString(5, esTelephone1.getClient());
-            stmt.setString(6, esTelephone1.getInterloc());
-            stmt.setObject(7, esTelephone1.getDateCall());
+            stmt = conn.prepareStatement(sql);
+            stmt.setString(1, esTelephone.getClient());
+            stmt.setString(2, esTelephone.getInterloc());
+            stmt.setObject(3, esTelephone.getDateCall());
+            stmt.setObject(4, esTelephone.getMinutes());
+            stmt.setString(5, esTelephone.getClient());
+            stmt.setString(6, esTelephone.getInterloc());
+            stmt.setObject(7, esTelephone.getDateCall());
 
             stmt.executeUpdate();
         } catch (SQLException e) {
@@ -162,18 +162,18 @@ public class EsTelephoneDAOFirebird implements EsTelephoneDAO
         }
     }
 
-    public void delete(EsTelephone esTelephone1)
+    public void delete(EsTelephone esTelephone)
     {
         PreparedStatement stmt = null;
         
-        String sql1 = "delete from ES_TELEPHONE where CLIENT = ? and INTERLOC = ? and DATE_CALL = ?";
+        String sql = "delete from ES_TELEPHONE where CLIENT = ? and INTERLOC = ? and DATE_CALL = ?";
 
         try
         {
-            stmt = conn.prepareStatement(sql1);
-            stmt.setString(1, esTelephone1.getClient());
-            stmt.setString(2, esTelephone1.getInterloc());
-            stmt.setObject(3, esTelephone1.getDateCall());
+            stmt = conn.prepareStatement(sql);
+            stmt.setString(1, esTelephone.getClient());
+            stmt.setString(2, esTelephone.getInterloc());
+            stmt.setObject(3, esTelephone.getDateCall());
 
             stmt.executeUpdate();
         } catch (SQLException e) {

@@ -10,7 +10,7 @@ public interface EsUsersDAO
     public EsUsers[] getAll();
     public EsUsers[] getAll(String clause);
 
-    public void insert(EsUsers esUsers1);
-    public void update(EsUsers esUsers1);
-    public void delete(EsUsers esUsers1);
+    public void insert(EsUsers esUsers);
+    public void update(EsUsers esUsers);
+    public void delete(EsUsers esUsers);
 }

@@ -24,23 +24,23 @@ public class EsUsersDAOFirebird implements EsUsersDAO
         PreparedStatement stmt = null;
         ResultSet rs = null;
 
-        String sql1 = "select ID,LOGIN,NAME,PASSW,EMAIL,MOD_DATE,STATUS from ES_USERS where ID = ?";
-        EsUsers esUsers1 = new EsUsers();
+        String sql = "select ID,LOGIN,NAME,PASSW,EMAIL,MOD_DATE,STATUS from ES_USERS where ID = ?";
+        EsUsers esUsers = new EsUsers();
 
         try {
-            stmt = conn.prepareStatement(sql1);
+            stmt = conn.prepareStatement(sql);
             stmt.setObject(1,id);
             rs = stmt.executeQuery();
 
             while ( rs.next() )
             {
-                esUsers1.setId((Integer)rs.getObject(1));
-                esUsers1.setLogin(rs.getString(2));
-                esUsers1.setName(rs.getString(3));
-                esUsers1.setPassw(rs.getString(4));
-                esUsers1.setEmail(rs.getString(5));
-                esUsers1.setModDate((Integer)rs.getObject(6));
-                esUsers1.setStatus((Integer)rs.getObject(7));
+                esUsers.setId((Integer)rs.getObject(1));
+                esUsers.setLogin(rs.getString(2));
+                esUsers.setName(rs.getString(3));
+                esUsers.setPassw(rs.getString(4));
+                esUsers.setEmail(rs.getString(5));
+                esUsers.setModDate((Integer)rs.getObject(6));
+                esUsers.setStatus((Integer)rs.getObject(7));
             }
         } catch (SQLException e) {
             throw new RuntimeException(e);
@@ -48,7 +48,7 @@ public class EsUsersDAOFirebird implements EsUsersDAO
             Statements.close(stmt);
         }
 
-        return esUsers1;
+        return esUsers;
     }
 
     public EsUsers[] getAll()
@@ -57,25 +57,25 @@ public class EsUsersDAOFirebird implements EsUsersDAO
         PreparedStatement stmt = null;
         ResultSet rs = null;
 
-        String sql1 = "select ID,LOGIN,NAME,PASSW,EMAIL,MOD_DATE,STATUS from ES_USERS";
+        String sql = "select ID,LOGIN,NAME,PASSW,EMAIL,MOD_DATE,STATUS from ES_USERS";
 
         try {
-            stmt = conn.prepareStatement(sql1);
+            stmt = conn.prepareStatement(sql);
             rs = stmt.executeQuery();
 
             while( rs.next() )
             {
-                EsUsers esUsers1 = new EsUsers();
+                EsUsers esUsers = new EsUsers();
 
-                esUsers1.setId((Integer)rs.getObject(1));
-                esUsers1.setLogin(rs.getString(2));
-                esUsers1.setName(rs.getString(3));
-                esUsers1.setPassw(rs.getString(4));
-                esUsers1.setEmail(rs.getString(5));
-                esUsers1.setModDate((Integer)rs.getObject(6));
-                esUsers1.setStatus((Integer)rs.getObject(7));
+                esUsers.setId((Integer)rs.getObject(1));
+                esUsers.setLogin(rs.getString(2));
+                esUsers.setName(rs.getString(3));
+                esUsers.setPassw(rs.getString(4));
+                esUsers.setEmail(rs.getString(5));
+                esUsers.setModDate((Integer)rs.getObject(6));
+                esUsers.setStatus((Integer)rs.getObject(7));
 
-                list.add(esUsers1);
+                list.add(esUsers);
             }
         } catch ( SQLException e ) {
             throw new RuntimeException(e);
@@ -92,25 +92,25 @@ public class EsUsersDAOFirebird implements EsUsersDAO
         PreparedStatement stmt = null;
         ResultSet rs = null;
 
-        String sql1 = "select ID,LOGIN,NAME,PASSW,EMAIL,MOD_DATE,STATUS from ES_USERS "+clause;
+        String sql = "select ID,LOGIN,NAME,PASSW,EMAIL,MOD_DATE,STATUS from ES_USERS "+clause;
 
         try {
-            stmt = conn.prepareStatement(sql1);
+            stmt = conn.prepareStatement(sql);
             rs = stmt.executeQuery();
 
             while( rs.next() )
             {
-                EsUsers esUsers1 = new EsUsers();
+                EsUsers esUsers = new EsUsers();
 
-                esUsers1.setId((Integer)rs.getObject(1));
-                esUsers1.setLogin(rs.getString(2));
-                esUsers1.setName(rs.getString(3));
-                esUsers1.setPassw(rs.getString(4));
-                esUsers1.setEmail(rs.getString(5));
-                esUsers1.setModDate((Integer)rs.getObject(6));
-                esUsers1.setStatus((Integer)rs.getObject(7));
+                esUsers.setId((Integer)rs.getObject(1));
+                esUsers.setLogin(rs.getString(2));
+                esUsers.setName(rs.getString(3));
+                esUsers.setPassw(rs.getString(4));
+                esUsers.setEmail(rs.getString(5));
+                esUsers.setModDate((Integer)rs.getObject(6));
+                esUsers.setStatus((Integer)rs.getObject(7));
 
-                list.add(esUsers1);
+                list.add(esUsers);
             }
         } catch ( SQLException e ) {
             throw new RuntimeException(e);
@@ -121,21 +121,21 @@ public class EsUsersDAOFirebird implements EsUsersDAO
         return list.toArray(new EsUsers[0]);
     }
 
-    public void insert(EsUsers esUsers1)
+    public void insert(EsUsers esUsers)
     {
         PreparedStatement stmt = null;
 
-        String sql1 = "insert into ES_USERS (ID, LOGIN, NAME, PASSW, EMAIL, MOD_DATE, STATUS) values (?, ?, ?, ?, ?, ?, ?)";
+        String sql = "insert into ES_USERS (ID, LOGIN, NAME, PASSW, EMAIL, MOD_DATE, STATUS) values (?, ?, ?, ?, ?, ?, ?)";
 
         try{
-            stmt = conn.prepareStatement(sql1);
-            stmt.setObject(1, esUsers1.getId());
-            stmt.setString(2, esUsers1.getLogin());
-            stmt.setString(3, esUsers1.getName());
-            stmt.setString(4, esUsers1.getPassw());
-            stmt.setString(5, esUsers1.getEmail());
-            stmt.setObject(6, esUsers1.getModDate());
-            stmt.setObject(7, esUsers1.getStatus());
+            stmt = conn.prepareStatement(sql);
+            stmt.setObject(1, esUsers.getId());
+            stmt.setString(2, esUsers.getLogin());
+            stmt.setString(3, esUsers.getName());
+            stmt.setString(4, esUsers.getPassw());
+            stmt.setString(5, esUsers.getEmail());
+            stmt.setObject(6, esUsers.getModDate());
+            stmt.setObject(7, esUsers.getStatus());
 
             stmt.executeUpdate();
         } catch (SQLException e) {
@@ -146,24 +146,24 @@ public class EsUsersDAOFirebird implements EsUsersDAO
     }
 
 
-    public void update(EsUsers esUsers1)
+    public void update(EsUsers esUsers)
     {
         PreparedStatement stmt = null;
 
-        String sql1 = "update ES_USERS set ID = ?, LOGIN = ?, NAME = ?, PASSW = ?, EMAIL = ?, MOD_DATE = ?, STATUS = ?"+
+        String sql = "update ES_USERS set ID = ?, LOGIN = ?, NAME = ?, PASSW = ?, EMAIL = ?, MOD_DATE = ?, STATUS = ?"+
            " where ID = ?";
 
         try
         {
-            stmt = conn.prepareStatement(sql1);
-            stmt.setObject(1, esUsers1.getId());
-            stmt.setString(2, esUsers1.getLogin());
-            stmt.setString(3, esUsers1.getName());
-            stmt.setString(4, esUsers1.getPassw());
-            stmt.setString(5, esUsers1.getEmail());
-            stmt.setObject(6, esUsers1.getModDate());
-            stmt.setObject(7, esUsers1.getStatus());
-            stmt.setObject(8, esUsers1.getId());
+            stmt = conn.prepareStatement(sql);
+            stmt.setObject(1, esUsers.getId());
+            stmt.setString(2, esUsers.getLogin());
+            stmt.setString(3, esUsers.getName());
+            stmt.setString(4, esUsers.getPassw());
+            stmt.setString(5, esUsers.getEmail());
+            stmt.setObject(6, esUsers.getModDate());
+            stmt.setObject(7, esUsers.getStatus());
+            stmt.setObject(8, esUsers.getId());
 
             stmt.executeUpdate();
         } catch (SQLException e) {
@@ -173,16 +173,16 @@ public class EsUsersDAOFirebird implements EsUsersDAO
         }
     }
 
-    public void delete(EsUsers esUsers1)
+    public void delete(EsUsers esUsers)
     {
         PreparedStatement stmt = null;
         
-        String sql1 = "delete from ES_USERS where ID = ?";
+        String sql = "delete from ES_USERS where ID = ?";
 
         try
         {
-            stmt = conn.prepareStatement(sql1);
-            stmt.setObject(1, esUsers1.getId());
+            stmt = conn.prepareStatement(sql);
+            stmt.setObject(1, esUsers.getId());
 
             stmt.executeUpdate();
         } catch (SQLException e) {
