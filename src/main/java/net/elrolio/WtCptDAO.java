@@ -2,7 +2,7 @@ package net.elrolio;
 
 public interface WtCptDAO 
 {
-	public WtCpt get( Integer primarykey0, Integer primarykey1 );
+	public WtCpt get( Integer counterGroup, Integer counterNumber );
 	public WtCpt[] getAll();
 	public WtCpt[] getAll( String qualifier );
 	public void insert( WtCpt aRow );

@@ -2,7 +2,7 @@ package net.elrolio;
 
 public interface WtCptValDAO 
 {
-	public WtCptVal get( Integer primarykey0, Integer primarykey1, Integer primarykey2, Integer primarykey3 );
+	public WtCptVal get( Integer ipn, Integer counterValueGroup, Integer counterValueNumber, Integer counterValueDate );
 	public WtCptVal[] getAll();
 	public WtCptVal[] getAll( String qualifier );
 	public void insert( WtCptVal aRow );

@@ -19,15 +19,15 @@ public class WtExportGDAOFirebird implements WtExportGDAO {
 		this.conn = conn;
 	}
 	
-	public WtExportG get(Integer EXPORT_CODE, Integer EXPORT_NUMBER) {
+	public WtExportG get(Integer exportCode, Integer exportNumber) {
 		PreparedStatement ps = null;
 		ResultSet rs = null;
 		String sqlQuery = "select EXPORT_CODE,EXPORT_NUMBER,EXPORT_USER_NUMBER,EXPORT_RETRICT_USER,EXPORT_ALIAS,EXPORT_NAME,EXPORT_APPEND_TO_EXPORT,EXPORT_LOG_NAME,EXPORT_APPEND_TO_LOG,EXPORT_STOP_ON_ERROR,EXPORT_FIELD_DELIMITER,EXPORT_TEXT_DELIMITER,EXPORT_SEARCH_PROFILE,EXPORT_START_PERIOD,EXPORT_END_PERIOD,EXPORT_GROUP_CORR,EXPORT_TWO_PASS,EXPORT_ASCII_CRLF,EXPORT_STARTING_RULE,EXPORT_ENDING_RULE,EXPORT_NEXT_EXPORT from WT_EXPORT_G where EXPORT_CODE = ? and EXPORT_NUMBER = ?";
 		WtExportG bean = new WtExportG();
 		try {
 			ps = conn.prepareStatement(sqlQuery);
-			ps.setObject(1, EXPORT_CODE);
-			ps.setObject(2, EXPORT_NUMBER);
+			ps.setObject(1, exportCode);
+			ps.setObject(2, exportNumber);
 			rs = ps.executeQuery();
 			while(rs.next()) {
 				// EXPORT_CODE (Integer)

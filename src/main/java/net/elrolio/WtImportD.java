@@ -150,8 +150,8 @@ public class WtImportD {
 		return importDefault;
 	}
 
-	public void setImportDefault(java.lang.String default1) {
-		importDefault = default1;
+	public void setImportDefault(java.lang.String defaultValue) {
+		importDefault = defaultValue;
 	}
 
 	public java.lang.Integer getImportNumberSequence() {

@@ -12,8 +12,8 @@ import java.util.ArrayList;
  */
 public class WtImportDDAOFirebird implements WtImportDDAO {
 	private Connection conn = null;
-	public WtImportDDAOFirebird(Connection connImpl) {
-		conn = connImpl;
+	public WtImportDDAOFirebird(Connection connection) {
+		conn = connection;
 	}
 
 	@Override

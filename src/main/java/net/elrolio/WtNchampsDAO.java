@@ -1,7 +1,7 @@
 package net.elrolio;
 
 public interface WtNchampsDAO {
-	public WtNchamps get(Integer ipn, Integer dateReference, Integer traitType);
+	public WtNchamps get(Integer tableNumber, Integer lng, Integer fieldNumber);
 	public WtNchamps [] getAll();
 	public WtNchamps [] getAll(String where);
 	public void insert(WtNchamps wtNchamps);

@@ -8,10 +8,10 @@ public interface WtNomsDAO {
 	
 	public WtNoms[] getAll( String condition );
 	
-	public void insert( WtNoms nchamps );
+	public void insert( WtNoms noms );
 	
-	public void update( WtNoms nchamps );
+	public void update( WtNoms noms );
 	
-	public void delete( WtNoms nchamps );
+	public void delete( WtNoms noms );
 
 }
