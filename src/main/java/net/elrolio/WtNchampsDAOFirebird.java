@@ -41,7 +41,7 @@ public class WtNchampsDAOFirebird implements WtNchampsDAO {
 	}
 	
 	public WtNchamps[] getAll() {
-		List<WtNchamps> nchampss = new ArrayList<WtNchamps>();
+		List<WtNchamps> list = new ArrayList<WtNchamps>();
 		PreparedStatement stmt = null;
 		String statement = "select TABLE_NUMBER,LNG,FIELD_NUMBER,FIELD_NAME,FIELD_ABBREVIATION from WT_NCHAMPS";
 		try {
@@ -54,18 +54,18 @@ public class WtNchampsDAOFirebird implements WtNchampsDAO {
 				nchamps.setFieldNumber( (Integer) rs.getObject( 3 ) );
 				nchamps.setFieldName( rs.getString( 4 ) );
 				nchamps.setFieldAbbreviation( rs.getString( 5 ) );
-				nchampss.add( nchamps );
+				list.add( nchamps );
 			}
 		} catch ( SQLException e ) {
 			throw new RuntimeException(e);
 		} finally {
 			Statements.close(stmt);
 		}
-		return nchampss.toArray( new WtNchamps[ 0 ] );
+		return list.toArray( new WtNchamps[ 0 ] );
 	}
 	 
 	public WtNchamps[] getAll( String condition ) {
-		List<WtNchamps> nchampss = new ArrayList<WtNchamps>();
+		List<WtNchamps> list = new ArrayList<WtNchamps>();
 		PreparedStatement stmt = null;
 		String statement = "select TABLE_NUMBER,LNG,FIELD_NUMBER,FIELD_NAME,FIELD_ABBREVIATION from WT_NCHAMPS " + condition;
 		try {
@@ -78,14 +78,14 @@ public class WtNchampsDAOFirebird implements WtNchampsDAO {
 				nchamps.setFieldNumber( (Integer) rs.getObject( 3 ) );
 				nchamps.setFieldName( rs.getString( 4 ) );
 				nchamps.setFieldAbbreviation( rs.getString( 5 ) );
-				nchampss.add( nchamps );
+				list.add( nchamps );
 			}
 		} catch ( SQLException e ) {
 			throw new RuntimeException(e);
 		} finally {
 			Statements.close(stmt);
 		}
-		return nchampss.toArray( new WtNchamps[ 0 ] );
+		return list.toArray( new WtNchamps[ 0 ] );
 	}
 
 	public void insert( WtNchamps nchamps ) {

@@ -43,7 +43,7 @@ public class WtNomsDAOFirebird implements WtNomsDAO {
 	}
 	
 	public WtNoms[] getAll() {
-		List<WtNoms> nomss = new ArrayList<WtNoms>();
+		List<WtNoms> list = new ArrayList<WtNoms>();
 		PreparedStatement stmt = null;
 		String statement = "select NAME_TYPE,NAME_LNG,NAME_NUMBER,NAME_NAME,NAME_ABBREVIATION,NAME_LAST_DATE,NAME_LAST_USER from WT_NOMS";
 		try {
@@ -58,18 +58,18 @@ public class WtNomsDAOFirebird implements WtNomsDAO {
 				noms.setNameAbbreviation( rs.getString( 5 ) );
 				noms.setNameLastDate( (Integer) rs.getObject( 6 ) );
 				noms.setNameLastUser( (Integer) rs.getObject( 7 ) );
-				nomss.add( noms );
+				list.add( noms );
 			}
 		} catch ( SQLException e ) {
 			throw new RuntimeException(e);
 		} finally {
 			Statements.close(stmt);
 		}
-		return nomss.toArray( new WtNoms[ 0 ] );
+		return list.toArray( new WtNoms[ 0 ] );
 	}
 	 
 	public WtNoms[] getAll( String condition ) {
-		List<WtNoms> nomss = new ArrayList<WtNoms>();
+		List<WtNoms> list = new ArrayList<WtNoms>();
 		PreparedStatement stmt = null;
 		String statement = "select NAME_TYPE,NAME_LNG,NAME_NUMBER,NAME_NAME,NAME_ABBREVIATION,NAME_LAST_DATE,NAME_LAST_USER from WT_NOMS " + condition;
 		try {
@@ -84,14 +84,14 @@ public class WtNomsDAOFirebird implements WtNomsDAO {
 				noms.setNameAbbreviation( rs.getString( 5 ) );
 				noms.setNameLastDate( (Integer) rs.getObject( 6 ) );
 				noms.setNameLastUser( (Integer) rs.getObject( 7 ) );
-				nomss.add( noms );
+				list.add( noms );
 			}
 		} catch ( SQLException e ) {
 			throw new RuntimeException(e);
 		} finally {
 			Statements.close(stmt);
 		}
-		return nomss.toArray( new WtNoms[ 0 ] );
+		return list.toArray( new WtNoms[ 0 ] );
 	}
 
 	public void insert( WtNoms noms ) {

@@ -38,7 +38,7 @@ public class WtPeriodesDAOFirebird implements WtPeriodesDAO {
 	}
 	
 	public WtPeriodes[] getAll() {
-		List<WtPeriodes> periodess = new ArrayList<WtPeriodes>();
+		List<WtPeriodes> list = new ArrayList<WtPeriodes>();
 		PreparedStatement stmt = null;
 		String statement = "select PERIOD_NUMBER,PERIOD_SEQUENCE,PERIOD_VALUE from WT_PERIODES";
 		try {
@@ -49,18 +49,18 @@ public class WtPeriodesDAOFirebird implements WtPeriodesDAO {
 				periodes.setPeriodNumber( (Integer) rs.getObject( 1 ) );
 				periodes.setPeriodSequence( (Integer) rs.getObject( 2 ) );
 				periodes.setPeriodValue( (Integer) rs.getObject( 3 ) );
-				periodess.add( periodes );
+				list.add( periodes );
 			}
 		} catch ( SQLException e ) {
 			throw new RuntimeException(e);
 		} finally {
 			Statements.close(stmt);
 		}
-		return periodess.toArray( new WtPeriodes[ 0 ] );
+		return list.toArray( new WtPeriodes[ 0 ] );
 	}
 	 
 	public WtPeriodes[] getAll( String condition ) {
-		List<WtPeriodes> periodess = new ArrayList<WtPeriodes>();
+		List<WtPeriodes> list = new ArrayList<WtPeriodes>();
 		PreparedStatement stmt = null;
 		String statement = "select PERIOD_NUMBER,PERIOD_SEQUENCE,PERIOD_VALUE from WT_PERIODES " + condition;
 		try {
@@ -71,14 +71,14 @@ public class WtPeriodesDAOFirebird implements WtPeriodesDAO {
 				periodes.setPeriodNumber( (Integer) rs.getObject( 1 ) );
 				periodes.setPeriodSequence( (Integer) rs.getObject( 2 ) );
 				periodes.setPeriodValue( (Integer) rs.getObject( 3 ) );
-				periodess.add( periodes );
+				list.add( periodes );
 			}
 		} catch ( SQLException e ) {
 			throw new RuntimeException(e);
 		} finally {
 			Statements.close(stmt);
 		}
-		return periodess.toArray( new WtPeriodes[ 0 ] );
+		return list.toArray( new WtPeriodes[ 0 ] );
 	}
 
 	public void insert( WtPeriodes periodes ) {
