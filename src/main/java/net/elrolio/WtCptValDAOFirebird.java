@@ -21,7 +21,7 @@ public class WtCptValDAOFirebird implements WtCptValDAO {
 	}
 
 	/**
-	 * Accès à un enregistrement&nsbp;:
+	 * Accès à un enregistrement&nbsp;:
 	 */
 	public WtCptVal get(Integer ipn,Integer counterValueGroup,Integer counterValueNumber,Integer counterValueDate) {
 		PreparedStatement ps=null;
@@ -63,7 +63,7 @@ public class WtCptValDAOFirebird implements WtCptValDAO {
 	}
 	
 	/**
-	 * Accès à tous les enregistrements&nsbp;: 
+	 * Accès à tous les enregistrements&nbsp;: 
 	 */
 	public WtCptVal[] getAll(){
 		ArrayList<WtCptVal> al=new ArrayList<WtCptVal>();
@@ -150,7 +150,7 @@ public class WtCptValDAOFirebird implements WtCptValDAO {
 	}
 	
 	/**
-	 * Insérer un nouvel enregistrement&nsbp;: 
+	 * Insérer un nouvel enregistrement&nbsp;: 
 	 */
 	public void insert(WtCptVal wtcptval) {
 		PreparedStatement ps=null;
@@ -174,7 +174,7 @@ public class WtCptValDAOFirebird implements WtCptValDAO {
 	}
 
 	/**
-	 * Modifier un enregistrement&nsbp;:
+	 * Modifier un enregistrement&nbsp;:
 	 */
 	public void update(WtCptVal wtcptval) {
 		PreparedStatement ps=null;
@@ -202,7 +202,7 @@ public class WtCptValDAOFirebird implements WtCptValDAO {
 	}
 
 	/**
-	 * Supprimer un enregistrement&nsbp;:
+	 * Supprimer un enregistrement&nbsp;:
 	 */
 	public void delete(WtCptVal wtcptval) {
 		PreparedStatement ps=null;

@@ -2,7 +2,7 @@ package net.elrolio;
 
 public interface WtDroitsDAO {
 	/**
-	 * Accès à un enregistrement&nsbp;:
+	 * Accès à un enregistrement&nbsp;:
 	 * Accès à la classe qui implémentera cette interface
 	 * WtDroitsDAOFirebird wtdroitsdaofirebird = new WtDroitsDAOFirebird(conn);
 	 * Le paramètre conn est la connecion à la base de données Firebird
@@ -12,7 +12,7 @@ public interface WtDroitsDAO {
 	public WtDroits get(Integer rightsNumber,Integer rightsFunctionType,Integer rightsSequence,Integer rightsFunction);
 	
 	/**
-	 * Accès à tous les enregistrements&nsbp;: 
+	 * Accès à tous les enregistrements&nbsp;: 
 	 */
 	public WtDroits[] getAll();
 	
@@ -22,17 +22,17 @@ public interface WtDroitsDAO {
 	public WtDroits[] getAll(String where);
 	
 	/**
-	 * Inserer un nouvel enregistrement&nsbp;: 
+	 * Inserer un nouvel enregistrement&nbsp;: 
 	 */
 	public void insert(WtDroits wtdroits);
 	
 	/**
-	 * Modifier un enregistrement&nsbp;:
+	 * Modifier un enregistrement&nbsp;:
 	 */
 	public void update(WtDroits wtdroits);
 	
 	/**
-	 * Supprimer un enregistrement&nsbp;:
+	 * Supprimer un enregistrement&nbsp;:
 	 */
 	public void delete(WtDroits wtdroits);
 }

@@ -22,7 +22,7 @@ public class WtDroitsDAOFirebird implements WtDroitsDAO {
 	
 	
 	/**
-	 * Accès à un enregistrement&nsbp;:
+	 * Accès à un enregistrement&nbsp;:
 	 */
 	public WtDroits get(Integer rightsNumber,Integer rightsFunctionType,Integer rightsSequence,Integer rightsFunction){
 		PreparedStatement ps=null;
@@ -66,7 +66,7 @@ public class WtDroitsDAOFirebird implements WtDroitsDAO {
 	}
 	
 	/**
-	 * Accès à tous les enregistrements&nsbp;: 
+	 * Accès à tous les enregistrements&nbsp;: 
 	 */
 	public WtDroits[] getAll(){
 		ArrayList<WtDroits> al=new ArrayList<WtDroits>();
@@ -186,7 +186,7 @@ public class WtDroitsDAOFirebird implements WtDroitsDAO {
 	}
 	
 	/**
-	 * Modifier un enregistrement&nsbp;:
+	 * Modifier un enregistrement&nbsp;:
 	 */
 	public void update(WtDroits wtdroits){
 		PreparedStatement ps=null;
@@ -216,7 +216,7 @@ public class WtDroitsDAOFirebird implements WtDroitsDAO {
 	}
 	
 	/**
-	 * Supprimer un enregistrement&nsbp;:
+	 * Supprimer un enregistrement&nbsp;:
 	 */
 	public void delete(WtDroits wtdroits){
 		PreparedStatement ps=null;

@@ -2,7 +2,7 @@ package net.elrolio;
 
 public interface WtEcransDAO {
 	/**
-	 * Accès à un enregistrement&nsbp;:
+	 * Accès à un enregistrement&nbsp;:
 	 * Accès à la classe qui implémentera cette interface
 	 * WtEcransDAOFirebird wtecransdaofirebird = new WtEcransDAOFirebird(conn);
 	 * Le paramètre conn est la connecion à la base de données Firebird
@@ -12,7 +12,7 @@ public interface WtEcransDAO {
 	public WtEcrans get(Integer screenNumber);
 	
 	/**
-	 * Accès à tous les enregistrements&nsbp;: 
+	 * Accès à tous les enregistrements&nbsp;: 
 	 */
 	public WtEcrans[] getAll();
 	
@@ -22,17 +22,17 @@ public interface WtEcransDAO {
 	public WtEcrans[] getAll(String where);
 	
 	/**
-	 * Inserer un nouvel enregistrement&nsbp;: 
+	 * Inserer un nouvel enregistrement&nbsp;: 
 	 */
 	public void insert(WtEcrans wtecrans);
 	
 	/**
-	 * Modifier un enregistrement&nsbp;:
+	 * Modifier un enregistrement&nbsp;:
 	 */
 	public void update(WtEcrans wtecrans);
 	
 	/**
-	 * Supprimer un enregistrement&nsbp;:
+	 * Supprimer un enregistrement&nbsp;:
 	 */
 	public void delete(WtEcrans wtecrans);
 }

@@ -22,7 +22,7 @@ public class WtEcransDAOFirebird implements WtEcransDAO {
 	
 	
 	/**
-	 * Accès à un enregistrement&nsbp;:
+	 * Accès à un enregistrement&nbsp;:
 	 */
 	public WtEcrans get(Integer number){
 		PreparedStatement ps=null;
@@ -60,7 +60,7 @@ public class WtEcransDAOFirebird implements WtEcransDAO {
 	}
 	
 	/**
-	 * Accès à tous les enregistrements&nsbp;: 
+	 * Accès à tous les enregistrements&nbsp;: 
 	 */
 	public WtEcrans[] getAll(){
 		ArrayList<WtEcrans> al=new ArrayList<WtEcrans>();
@@ -148,7 +148,7 @@ public class WtEcransDAOFirebird implements WtEcransDAO {
 	}
 	
 	/**
-	 * Insérer un nouvel enregistrement&nsbp;:
+	 * Insérer un nouvel enregistrement&nbsp;:
 	 */
 	public void insert(WtEcrans wtecrans){
 		PreparedStatement ps=null;
@@ -171,7 +171,7 @@ public class WtEcransDAOFirebird implements WtEcransDAO {
 	}
 	
 	/**
-	 * Modifier un enregistrement&nsbp;:
+	 * Modifier un enregistrement&nbsp;:
 	 */
 	public void update(WtEcrans wtecrans){
 		PreparedStatement ps=null;
@@ -195,7 +195,7 @@ public class WtEcransDAOFirebird implements WtEcransDAO {
 	}
 	
 	/**
-	 * Supprimer un enregistrement&nsbp;:
+	 * Supprimer un enregistrement&nbsp;:
 	 */
 	public void delete(WtEcrans wtecrans){
 		PreparedStatement ps=null;

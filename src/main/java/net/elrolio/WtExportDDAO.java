@@ -2,7 +2,7 @@ package net.elrolio;
 
 public interface WtExportDDAO {
 	/**
-	 * Accès à un enregistrement&nsbp;:
+	 * Accès à un enregistrement&nbsp;:
 	 * Accès à la classe qui implémentera cette interface
 	 * WtExportDDAOFirebird wtexportddaofirebird = new WtExportDDAOFirebird(conn);
 	 * Le paramètre conn est la connecion à la base de données Firebird
@@ -12,7 +12,7 @@ public interface WtExportDDAO {
 	public WtExportD get(Integer exportCode,Integer exportNumber,Integer exportLineNumber,Integer exportColumnNumber,Integer exportColumnPart);
 	
 	/**
-	 * Accès à tous les enregistrements&nsbp;: 
+	 * Accès à tous les enregistrements&nbsp;: 
 	 */
 	public WtExportD[] getAll();
 	
@@ -22,17 +22,17 @@ public interface WtExportDDAO {
 	public WtExportD[] getAll(String where);
 	
 	/**
-	 * Inserer un nouvel enregistrement&nsbp;: 
+	 * Inserer un nouvel enregistrement&nbsp;: 
 	 */
 	public void insert(WtExportD wtexportd);
 	
 	/**
-	 * Modifier un enregistrement&nsbp;:
+	 * Modifier un enregistrement&nbsp;:
 	 */
 	public void update(WtExportD wtexportd);
 	
 	/**
-	 * Supprimer un enregistrement&nsbp;:
+	 * Supprimer un enregistrement&nbsp;:
 	 */
 	public void delete(WtExportD wtexportd);
 }
